@@ -1,0 +1,53 @@
+package com.zalrador.daomo.main.view.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.zalrador.daomo.R;
+
+public class SplashActivity$$ViewBinder<T extends SplashActivity> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, final T target, Object source) {
+    // The unbinder keeps the target so unbind() can later clear its img field.
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    // findRequiredView throws if the layout has no R.id.img.
+    view = finder.findRequiredView(source, R.id.img, "field 'img'");
+    target.img = finder.castView(view, R.id.img, "field 'img'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<>(target);
+  }
+
+  /**
+   * Simplify writing View Binding and Unbinding
+   */
+  protected static class InnerUnbinder<T extends SplashActivity> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // A second unbind() throws, because target is cleared after the first.
+      if (target == null) {
+        throw new IllegalStateException("Bindings already cleared.");
+      } else {
+        unbind(target);
+        target = null;
+      }
+    }
+
+    protected void unbind(T target) {
+      target.img = null;
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.zalrador.daomo.vip.presenter;
+
+import com.zalrador.daomo.login.model.bean.CheckBean;
+import com.zalrador.daomo.vip.model.IFeedbackModel;
+import com.zalrador.daomo.vip.model.impl.FeedbackModel;
+import com.zalrador.daomo.vip.view.IInvestorStateView;
+import com.yogee.core.http.listener.HttpOnNextListener;
+import com.yogee.core.http.subscribers.BaseSubscriber;
+
+/**
+ * Submits feedback through FeedbackModel to an IInvestorStateView.
+ */
+public class FeedbackPresenter {
+    IFeedbackModel mModel;
+    IInvestorStateView mView;
+
+    public FeedbackPresenter(IInvestorStateView view) {
+        mView = view;
+    }
+
+    /**
+     * Arguments map by position to id, details, account and phone in the model.
+     */
+    public void investorFeedback(String userId, String title, String content, String contact) {
+        mModel = new FeedbackModel();
+        // The explicit CheckBean type witness lets bindRecycler infer its generic type.
+        mModel.feedback(userId, title, content, contact).compose(mView.<CheckBean>bindRecycler())
+                .subscribe(new BaseSubscriber(new HttpOnNextListener<CheckBean>() {
+                    @Override
+                    public void onNext(CheckBean investor) {
+                        mView.showResult(investor);
+                    }
+                }, mView));
+    }
+}
