@@ -32,7 +32,7 @@ import rx.schedulers.Schedulers;
 
 public class HttpManager {
 
-    public static final String BASE_URL = "http://admin.backend.example/app/";
+    public static final String BASE_URL = System.getProperty("daomo.base_url", "http://admin.backend.example/app/");
 
     public static int CONNECTION_TIME = 6;
 

@@ -91,7 +91,7 @@ public class ShowNotification {
         BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_logo);
         nManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // 设置通知点击意图
-        Intent mainIntent = context.getPackageManager().getLaunchIntentForPackage("com.yogee.aipinyou");
+        Intent mainIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         // NEW_TASK is needed to start from a notification. With RESET_TASK_IF_NEEDED, an existing
         // task of the app is brought forward as a launcher tap would.
         mainIntent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_NEW_TASK);

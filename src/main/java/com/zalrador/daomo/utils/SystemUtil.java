@@ -15,7 +15,7 @@ public class SystemUtil {
         // Looks at up to 20 recent tasks. The result is true if any task has an activity from
         // processName on top.
         List<ActivityManager.RunningTaskInfo> list = am.getRunningTasks(20);
-        if (!(list.get(0).topActivity.getPackageName().equals(processName))) {
+        if (list.isEmpty() || !(list.get(0).topActivity.getPackageName().equals(processName))) {
             for (ActivityManager.RunningTaskInfo info : list) {
                 if (info.topActivity.getPackageName().equals(processName)) {
                     isAppRunning = true;

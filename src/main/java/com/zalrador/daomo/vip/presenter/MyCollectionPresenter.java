@@ -1,6 +1,7 @@
 package com.zalrador.daomo.vip.presenter;
 
 import com.zalrador.daomo.vip.model.IMyCollectionModel;
+import com.zalrador.daomo.vip.model.impl.MyCollectionModel;
 import com.zalrador.daomo.vip.model.bean.CollectionBean;
 import com.zalrador.daomo.vip.view.IMyCollectionView;
 import com.yogee.core.http.listener.HttpOnNextListener;
@@ -15,6 +16,7 @@ public class MyCollectionPresenter {
 
     public MyCollectionPresenter(IMyCollectionView view) {
         mView = view;
+        mModel = new MyCollectionModel();
     }
 
     /**

@@ -246,7 +246,7 @@ public abstract class BaseActivity extends GearBaseActivity {
         view.setBackgroundResource(R.drawable.gear_tab_bg);
         // The view must already have layout params, which means it has been added to a parent.
         // Gravity is set only when that parent is a LinearLayout.
-        view.getLayoutParams().width = AppUtil.px2dip(getApplication(), 48.0F);
+        view.getLayoutParams().width = AppUtil.dip2px(getApplication(), 48.0F);
         view.getLayoutParams().height = LinearLayout.LayoutParams.MATCH_PARENT;
         if (view.getLayoutParams() instanceof LinearLayout.LayoutParams) {
             ((LinearLayout.LayoutParams) view.getLayoutParams()).gravity = Gravity.CENTER;

@@ -271,8 +271,8 @@ public class MainActivity extends HttpActivity implements IGetMyClassView{
         myClassAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, Object o) {
-                Intent i = new Intent(MainActivity.this,MainActivity.class);
-                // Passes the clicked item's id under the "id" extra.
+                Intent i = new Intent(MainActivity.this,ClassDetailActivity.class);
+                // Opens the clicked class; its id goes under the "id" extra.
                 i.putExtra("id",((GetMyClassBean.ListBean)o).getId());
                 startActivity(i);
 

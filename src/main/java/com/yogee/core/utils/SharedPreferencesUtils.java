@@ -1,0 +1,53 @@
+package com.yogee.core.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Key/value settings of the app in one preferences file.
+ */
+public class SharedPreferencesUtils {
+
+    private static final String FILE_NAME = "share_data";
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Stores a String, Integer, Long, Float or Boolean as its own type; anything else as its text.
+     */
+    public static void put(Context context, String key, Object object) {
+        SharedPreferences.Editor editor = prefs(context).edit();
+        if (object instanceof String) {
+            editor.putString(key, (String) object);
+        } else if (object instanceof Integer) {
+            editor.putInt(key, (Integer) object);
+        } else if (object instanceof Long) {
+            editor.putLong(key, (Long) object);
+        } else if (object instanceof Float) {
+            editor.putFloat(key, (Float) object);
+        } else if (object instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) object);
+        } else {
+            editor.putString(key, String.valueOf(object));
+        }
+        editor.apply();
+    }
+
+    /**
+     * The stored value as the type it was stored with, or defaultObject when the key is absent.
+     */
+    public static Object get(Context context, String key, Object defaultObject) {
+        Object value = prefs(context).getAll().get(key);
+        return value == null ? defaultObject : value;
+    }
+
+    public static boolean contains(Context context, String key) {
+        return prefs(context).contains(key);
+    }
+
+    public static void remove(Context context, String key) {
+        prefs(context).edit().remove(key).apply();
+    }
+}

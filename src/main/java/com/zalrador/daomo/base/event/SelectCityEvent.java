@@ -1,0 +1,7 @@
+package com.zalrador.daomo.base.event;
+
+/**
+ * Event of a city having been picked.
+ */
+public class SelectCityEvent {
+}

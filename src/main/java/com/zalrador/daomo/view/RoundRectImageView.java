@@ -1,0 +1,41 @@
+package com.zalrador.daomo.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * ImageView that shows its picture with round corners (5dp).
+ */
+public class RoundRectImageView extends ImageView {
+
+    private Path path = new Path();
+    private RectF rect = new RectF();
+
+    public RoundRectImageView(Context context) {
+        super(context);
+    }
+
+    public RoundRectImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RoundRectImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float radius = 5 * getResources().getDisplayMetrics().density;
+        rect.set(0, 0, getWidth(), getHeight());
+        path.reset();
+        path.addRoundRect(rect, radius, radius, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(path);
+        super.onDraw(canvas);
+        canvas.restore();
+    }
+}

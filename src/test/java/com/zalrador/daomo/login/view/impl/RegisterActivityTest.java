@@ -1,0 +1,72 @@
+package com.zalrador.daomo.login.view.impl;
+
+import com.zalrador.daomo.R;
+import com.zalrador.daomo.TestServer;
+import com.zalrador.daomo.main.view.activity.MainActivity;
+import com.zalrador.daomo.utils.AppUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+
+    private RegisterActivity a;
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.server().reset();
+        a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    }
+
+    @Test
+    public void registerWithCodeSignsInAndOpensMain() {
+        a.validateCode.setText(Sms.request(a.phone, a.getCode, "13900000011"));
+        Sms.click(a.agreementSelected);
+        Sms.click(a.confirm);
+        TestServer.waitFor(a::isFinishing);
+        assertEquals("注册成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AppUtil.isExamine(a));
+        assertEquals("用户0011", AppUtil.getUserInfo(a).getNickname());
+    }
+
+    @Test
+    public void phoneThenCodeThenAgreementAreChecked() {
+        a.phone.setText("12345678901");
+        Sms.click(a.confirm);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        a.phone.setText("13900000012");
+        Sms.click(a.confirm);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        a.validateCode.setText("123456");
+        Sms.click(a.confirm);
+        assertEquals("您还没有同意用户协议", ShadowToast.getTextOfLatestToast());
+        Sms.click(a.agreementSelected);
+        assertEquals(R.mipmap.agree, shadowOf(a.agreementSelected.getDrawable()).getCreatedFromResId());
+        Sms.click(a.agreementSelected);
+        Sms.click(a.confirm);
+        assertEquals("您还没有同意用户协议", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void agreementTextOpensAgreementPage() {
+        Sms.click(a.registerText);
+        assertEquals(AgreementActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        AgreementActivity page = Robolectric.buildActivity(AgreementActivity.class).setup().get();
+        String html = shadowOf(page.webView).getLastLoadData().data;
+        assertTrue(html.contains("导魔用户协议"));
+        assertNotEquals(-1, html.indexOf("<strong>特别提醒：</strong>"));
+    }
+}
