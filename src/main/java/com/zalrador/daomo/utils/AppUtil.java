@@ -58,11 +58,13 @@ public class AppUtil {
     }
 
     /**
-     * The stored VIP info, or null when none was saved.
+     * The stored VIP info; an empty one (no type, no end date) when none was saved yet, as right
+     * after a login, before the Me tab has loaded getMine.
      */
     public static GetMineBean.VipBean getVipInfo(Context context) {
         String json = prefs(context).getString(KEY_VIP, null);
-        return json == null ? null : new Gson().fromJson(json, GetMineBean.VipBean.class);
+        GetMineBean.VipBean vip = json == null ? null : new Gson().fromJson(json, GetMineBean.VipBean.class);
+        return vip == null ? new GetMineBean.VipBean() : vip;
     }
 
     /**

@@ -73,16 +73,25 @@ public final class MeTests {
         AppUtil.saveUserInfo(RuntimeEnvironment.getApplication(), user);
     }
 
-    /** Lets the double-click guard of the screens pass, then clicks and runs what the click posted. */
-    public static void click(View view) {
+    /**
+     * Lets the double-click guard of the screens pass: its last accepted tap is set to now (the clock
+     * starts again in each test, the guard's memory does not), then the clock moves past it.
+     */
+    private static void pastDoubleClickGuard() {
+        AppUtil.isFastDoubleClick(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    /** Clicks past the double-click guard and runs what the click posted. */
+    public static void click(View view) {
+        pastDoubleClickGuard();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Same for a long press. */
     public static void longClick(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        pastDoubleClickGuard();
         view.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

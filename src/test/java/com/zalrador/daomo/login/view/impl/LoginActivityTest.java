@@ -2,7 +2,10 @@ package com.zalrador.daomo.login.view.impl;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
 import com.zalrador.daomo.main.view.activity.MainActivity;
 import com.zalrador.daomo.utils.AppUtil;
@@ -37,9 +40,10 @@ public class LoginActivityTest {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 
-    private static void assertStarted(Activity from, Class<?> screen) {
+    private static Intent assertStarted(Activity from, Class<?> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     @Test
@@ -63,15 +67,21 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void loginWithSmsCodeSavesUserAndOpensMain() {
+    public void loginWithSmsCodeSavesUserAndOpensMainWithMeTabShowingUser() {
         SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "client_id", "cid-of-this-device");
         LoginActivity a = open(null);
         a.validateCode.setText(Sms.request(a.loginPhone, a.getCode, PHONE));
         Sms.click(a.loginLogin);
         TestServer.waitFor(a::isFinishing);
-        assertStarted(a, MainActivity.class);
+        Intent main = assertStarted(a, MainActivity.class);
         assertTrue(AppUtil.isExamine(a));
         assertEquals("1", AppUtil.getUserId(a));
+
+        MainActivity m = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Sms.click(m.findViewById(R.id.tab_five));
+        TextView name = m.findViewById(R.id.user_name);
+        TestServer.waitFor(() -> "魔术师小王".equals(name.getText().toString()));
+        assertEquals(View.VISIBLE, name.getVisibility());
     }
 
     @Test

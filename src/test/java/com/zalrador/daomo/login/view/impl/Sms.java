@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.zalrador.daomo.TestServer;
-
-import java.time.Duration;
+import com.zalrador.daomo.utils.AppUtil;
 
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,11 +19,12 @@ final class Sms {
     }
 
     /**
-     * A click 2.5 s after the last one (the screens drop clicks within 0.3-2 s of the last accepted one, and the
-     * host's clock starts near 0), then the main looper idled (ButterKnife's debouncing re-enables clicks there).
+     * A click taken as a new tap: the screens drop taps within 0.3-2 s of the last accepted one, and the host's
+     * clock starts again near 0 in each test while AppUtil keeps the last tap's time. Then the main looper is
+     * idled (ButterKnife's debouncing re-enables clicks there).
      */
     static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        ReflectionHelpers.setStaticField(AppUtil.class, "lastClickTime", -100000L);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -31,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,6 +65,14 @@ public class MainActivityTest {
         rv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The drawer slides on drawn frames, which the host draws none of: let the clock run and draw a frame. */
+    static boolean drawerOpen(DrawerLayout drawer) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        drawer.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
+        return drawer.isDrawerOpen(GravityCompat.END);
     }
 
     static String startedClass(android.app.Activity activity) {
@@ -113,7 +123,7 @@ public class MainActivityTest {
         RecyclerView rv = main.findViewById(R.id.recyclerView);
         TwinklingRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
         click(main.findViewById(R.id.sub_img));
-        TestServer.waitFor(() -> drawer.isDrawerOpen(GravityCompat.END));
+        TestServer.waitFor(() -> drawerOpen(drawer));
         final BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) rv.getAdapter();
         TestServer.waitFor(() -> adapter.getList() != null);
         assertEquals(2, adapter.getList().size());
@@ -137,7 +147,7 @@ public class MainActivityTest {
         MainActivity main = launch();
         click(main.findViewById(R.id.sub_img));
         TestServer.waitFor(() -> main.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
-        assertTrue(((DrawerLayout) main.findViewById(R.id.drawer)).isDrawerOpen(GravityCompat.END));
+        assertTrue(drawerOpen(main.findViewById(R.id.drawer)));
     }
 
     @Test

@@ -34,8 +34,10 @@ public class MessageActivityTest {
         MeTests.signIn("1");
         ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class).setup();
         MessageActivity screen = controller.get();
-        Fragment zan = screen.getSupportFragmentManager().getFragments().get(0);
-        assertEquals(ZanFragment.class, zan.getClass());
+        Fragment zan = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZanFragment) zan = f;
+        }
         RecyclerView likes = zan.getView().findViewById(R.id.recyclerView);
         TestServer.waitFor(() -> "赞(1)".equals(tab(screen, 0)) && likes.getAdapter().getItemCount() == 2);
         assertEquals("评论(1)", tab(screen, 1));

@@ -9,6 +9,7 @@ import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
 import com.zalrador.daomo.discover.view.activity.VideoDetailActivity;
 import com.zalrador.daomo.vip.MeTests;
+import com.zalrador.daomo.vip.view.fragment.VideoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -29,7 +31,10 @@ public class MyCommunityActivityTest {
         MeTests.freshServer();
         MeTests.signIn("1");
         MyCommunityActivity screen = Robolectric.buildActivity(MyCommunityActivity.class).setup().get();
-        List<Fragment> tabs = screen.getSupportFragmentManager().getFragments();
+        List<Fragment> tabs = new ArrayList<>();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VideoFragment) tabs.add(f);
+        }
         assertEquals(2, tabs.size());
         RecyclerView published = tabs.get(0).getView().findViewById(R.id.recyclerView);
         RecyclerView liked = tabs.get(1).getView().findViewById(R.id.recyclerView);

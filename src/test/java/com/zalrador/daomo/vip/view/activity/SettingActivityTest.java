@@ -76,7 +76,7 @@ public class SettingActivityTest {
         Intent privacy = shadowOf(setting).getNextStartedActivity();
         PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, privacy).setup().get();
         assertEquals("隐私政策", title(policy));
-        assertTrue(shadowOf((WebView) policy.findViewById(R.id.web_view)).getLastLoadedData().data.contains("引言"));
+        assertTrue(shadowOf((WebView) policy.findViewById(R.id.web_view)).getLastLoadData().data.contains("引言"));
     }
 
     @Test

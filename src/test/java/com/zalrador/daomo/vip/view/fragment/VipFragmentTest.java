@@ -42,8 +42,13 @@ public class VipFragmentTest {
         return main;
     }
 
+    /** A view of the Me tab (the other tabs use some of the same ids). */
+    private static View view(MainActivity main, int id) {
+        return main.currentFragment.getView().findViewById(id);
+    }
+
     private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
+        return ((TextView) view(main, id)).getText().toString();
     }
 
     @Test
@@ -57,15 +62,15 @@ public class VipFragmentTest {
         assertEquals("立即续费", text(main, R.id.renew));
         assertEquals("1", text(main, R.id.item_two_txt));
         assertEquals("1", text(main, R.id.item_three_txt));
-        assertEquals(View.VISIBLE, main.findViewById(R.id.card_state).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.without_login).getVisibility());
+        assertEquals(View.VISIBLE, view(main, R.id.card_state).getVisibility());
+        assertEquals(View.GONE, view(main, R.id.without_login).getVisibility());
 
         int[] rows = {R.id.user_info, R.id.menu_item_one, R.id.menu_item_two, R.id.menu_item_three, R.id.item_vip,
                 R.id.item_one, R.id.item_two, R.id.item_three, R.id.item_four};
         Class<?>[] screens = {UserMessageActivity.class, MessageActivity.class, AttentionActivity.class, AttentionActivity.class,
                 VipActivity.class, MyClassCollectionActivity.class, MyCommunityActivity.class, CardActivity.class, SettingActivity.class};
         for (int i = 0; i < rows.length; i++) {
-            MeTests.click(main.findViewById(rows[i]));
+            MeTests.click(view(main, rows[i]));
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             if (rows[i] == R.id.menu_item_three) assertEquals("2", next.getStringExtra("from"));
@@ -75,11 +80,11 @@ public class VipFragmentTest {
     @Test
     public void guestSeesTheReducedLayoutAndTheHeaderOpensLogin() {
         MainActivity main = meTab();
-        assertEquals(View.VISIBLE, main.findViewById(R.id.without_login).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.user_name).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.menu_layout).getVisibility());
+        assertEquals(View.VISIBLE, view(main, R.id.without_login).getVisibility());
+        assertEquals(View.GONE, view(main, R.id.user_name).getVisibility());
+        assertEquals(View.GONE, view(main, R.id.menu_layout).getVisibility());
         assertEquals("开通会员", text(main, R.id.vip_type));
-        MeTests.click(main.findViewById(R.id.user_info));
+        MeTests.click(view(main, R.id.user_info));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,0 +1,45 @@
+package com.zalrador.daomo.discover.view.old;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.zalrador.daomo.R;
+import com.zalrador.daomo.vip.MeTests;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineCoinRechargeSuccessActivityTest {
+
+    private MineCoinRechargeSuccessActivity launch(String coin) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        MineCoinRechargeSuccessActivity.launch(from, coin);
+        return Robolectric.buildActivity(MineCoinRechargeSuccessActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void successShowsTheCoinsAndFailureAsksToRetry() {
+        MineCoinRechargeSuccessActivity paid = launch("25");
+        assertEquals("购买成功", text(paid, R.id.tv_recharge_status));
+        assertEquals(String.format(paid.getString(R.string.string_coin_price), 25), text(paid, R.id.tv_recharge_coin));
+        MeTests.click(paid.findViewById(R.id.tv_back));
+        assertTrue(paid.isFinishing());
+
+        MineCoinRechargeSuccessActivity failed = launch("0");
+        assertEquals("购买失败", text(failed, R.id.tv_recharge_status));
+        assertEquals("请稍后重试", text(failed, R.id.tv_recharge_coin));
+        MeTests.click(failed.findViewById(R.id.ct_left));
+        assertTrue(failed.isFinishing());
+    }
+}
