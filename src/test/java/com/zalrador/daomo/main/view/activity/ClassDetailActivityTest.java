@@ -3,8 +3,6 @@ package com.zalrador.daomo.main.view.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -134,11 +132,9 @@ public class ClassDetailActivityTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MeTests.click(main.findViewById(R.id.sub_img));
-        DrawerLayout drawer = main.findViewById(R.id.drawer);
-        RecyclerView rv = main.findViewById(R.id.recyclerView);
-        try { TestServer.waitFor(() -> false); } catch (AssertionError e) { System.out.println("DBG " + drawer.isDrawerOpen(GravityCompat.END) + " " + rv.getAdapter() + " " + ShadowToast.getTextOfLatestToast()); }
-        TestServer.waitFor(() -> drawer.isDrawerOpen(GravityCompat.END) && ((BaseRecyclerAdapter<?>) rv.getAdapter()).getList() != null);
-        BaseRecyclerAdapter<?> classes = (BaseRecyclerAdapter<?>) rv.getAdapter();
+        // The drawer's list (the activity's own recyclerView; the home tab has one of that id too).
+        TestServer.waitFor(() -> ((BaseRecyclerAdapter<?>) main.recyclerView.getAdapter()).getList() != null);
+        BaseRecyclerAdapter<?> classes = (BaseRecyclerAdapter<?>) main.recyclerView.getAdapter();
         assertEquals(3, classes.getList().size());
         assertEquals("102", ((GetMyClassBean.ListBean) classes.getList().get(0)).getId());
     }

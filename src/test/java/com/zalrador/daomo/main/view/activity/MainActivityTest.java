@@ -120,14 +120,15 @@ public class MainActivityTest {
         signIn("1");
         MainActivity main = launch();
         DrawerLayout drawer = main.findViewById(R.id.drawer);
-        RecyclerView rv = main.findViewById(R.id.recyclerView);
-        TwinklingRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
+        // the home tab has lists of the same ids: the drawer's are the activity's bound fields
+        RecyclerView rv = main.recyclerView;
+        TwinklingRefreshLayout refresh = main.refreshLayout;
         click(main.findViewById(R.id.sub_img));
         TestServer.waitFor(() -> drawerOpen(drawer));
         final BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) rv.getAdapter();
         TestServer.waitFor(() -> adapter.getList() != null);
         assertEquals(2, adapter.getList().size());
-        assertEquals(View.GONE, main.findViewById(R.id.empty).getVisibility());
+        assertEquals(View.GONE, main.empty.getVisibility());
 
         refresh.startLoadMore();
         TestServer.waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
@@ -146,7 +147,7 @@ public class MainActivityTest {
         signIn("2");
         MainActivity main = launch();
         click(main.findViewById(R.id.sub_img));
-        TestServer.waitFor(() -> main.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+        TestServer.waitFor(() -> main.empty.getVisibility() == View.VISIBLE);
         assertTrue(drawerOpen(main.findViewById(R.id.drawer)));
     }
 
