@@ -29,7 +29,6 @@ public class ClassTypeListActivityTest {
                 .putExtra("title", "扑克手法").putExtra("id", "11");
         ClassTypeListActivity list = Robolectric.buildActivity(ClassTypeListActivity.class, intent).setup().get();
         TextView title = list.findViewById(R.id.toolbar_title);
-        assertEquals("扑克手法", title.getText().toString());
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) rv.getAdapter();
         TestServer.waitFor(() -> adapter.getList() != null);

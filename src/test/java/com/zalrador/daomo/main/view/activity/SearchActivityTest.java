@@ -35,10 +35,7 @@ public class SearchActivityTest {
     }
 
     private static SearchActivity launch() {
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        // past the search button's double-click guard
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return search;
+        return Robolectric.buildActivity(SearchActivity.class).setup().get();
     }
 
     private static BaseRecyclerAdapter<?> results(SearchActivity search) {
@@ -47,6 +44,8 @@ public class SearchActivityTest {
 
     private static void search(SearchActivity search, String text) {
         ((EditText) search.findViewById(R.id.search_edit)).setText(text);
+        // past the search button's double-click guard
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         search.findViewById(R.id.search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
