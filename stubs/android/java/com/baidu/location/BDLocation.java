@@ -1,4 +1,4 @@
-// Stand-in for Baidu location: one location fix (coordinates, province, city).
+// Stand-in for Baidu location: one location fix; only its province can be set (the way a host or test feeds the device fix), coordinates and city stay unset.
 package com.baidu.location;
 
 public class BDLocation {
@@ -12,16 +12,8 @@ public class BDLocation {
         return latitude;
     }
 
-    public void setLatitude(double latitude) {
-        this.latitude = latitude;
-    }
-
     public double getLongitude() {
         return longitude;
-    }
-
-    public void setLongitude(double longitude) {
-        this.longitude = longitude;
     }
 
     public String getProvince() {
@@ -34,9 +26,5 @@ public class BDLocation {
 
     public String getCity() {
         return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
     }
 }

@@ -39,16 +39,8 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private float pulled;
     private int pullMode = PULL_NONE;
 
-    public TwinklingRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public TwinklingRefreshLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TwinklingRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         headHeight = dp(60);
         bottomHeight = dp(60);
         waveHeight = dp(120);

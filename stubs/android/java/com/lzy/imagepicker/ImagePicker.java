@@ -18,7 +18,7 @@ public class ImagePicker {
     private int selectLimit = 9;
     private boolean crop = true;
     private int focusHeight;
-    private CropImageView.Style style = CropImageView.Style.RECTANGLE;
+    private CropImageView.Style style;
     private int outPutX;
     private int outPutY;
     private boolean saveRectangle;

@@ -30,9 +30,7 @@ public abstract class GSYVideoPlayer extends FrameLayout implements View.OnClick
     public static final int CURRENT_STATE_NORMAL = 0;
     public static final int CURRENT_STATE_PREPAREING = 1;
     public static final int CURRENT_STATE_PLAYING = 2;
-    public static final int CURRENT_STATE_PLAYING_BUFFERING_START = 3;
     public static final int CURRENT_STATE_PAUSE = 5;
-    public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
     public static final int CURRENT_STATE_ERROR = 7;
 
     /** When a player last left full screen (System.currentTimeMillis()). */
@@ -46,8 +44,6 @@ public abstract class GSYVideoPlayer extends FrameLayout implements View.OnClick
 
     protected int mCurrentState = CURRENT_STATE_NORMAL;
     protected String mUrl;
-    protected boolean mCache;
-    protected File mCachePath;
     protected Object[] mObjects;
     protected boolean mIfCurrentIsFullscreen;
 
@@ -60,15 +56,8 @@ public abstract class GSYVideoPlayer extends FrameLayout implements View.OnClick
     protected View mLoadingView;
     protected ViewGroup mThumbImageViewLayout;
     protected ViewGroup mTextureViewContainer;
-    protected View mThumbImageView;
 
     protected StandardVideoAllCallBack mVideoAllCallBack;
-
-    protected boolean mIsTouchWiget;
-    protected boolean mRotateViewAuto;
-    protected boolean mLockLand;
-    protected boolean mShowFullAnimation;
-    protected boolean mNeedLockFull;
 
     public GSYVideoPlayer(Context context) {
         super(context);
@@ -153,11 +142,9 @@ public abstract class GSYVideoPlayer extends FrameLayout implements View.OnClick
         switch (mCurrentState) {
             case CURRENT_STATE_NORMAL:
             case CURRENT_STATE_ERROR:
-            case CURRENT_STATE_AUTO_COMPLETE:
                 startPlayLogic();
                 break;
             case CURRENT_STATE_PLAYING:
-            case CURRENT_STATE_PLAYING_BUFFERING_START:
                 setStateAndUi(CURRENT_STATE_PAUSE);
                 break;
             case CURRENT_STATE_PAUSE:
@@ -168,14 +155,12 @@ public abstract class GSYVideoPlayer extends FrameLayout implements View.OnClick
         }
     }
 
-    /** Keeps the source; the player goes back to NORMAL (stopping it if it was playing). */
+    /** Keeps the source (the stand-in caches nothing); the player goes back to NORMAL (stopping it if it was playing). */
     public boolean setUp(String url, boolean cacheWithPlay, File cachePath, Object... objects) {
         if (sCurrent == this) {
             sCurrent = null;
         }
         mUrl = url;
-        mCache = cacheWithPlay;
-        mCachePath = cachePath;
         mObjects = objects;
         setStateAndUi(CURRENT_STATE_NORMAL);
         return true;
@@ -216,20 +201,9 @@ public abstract class GSYVideoPlayer extends FrameLayout implements View.OnClick
         }
     }
 
-    /** The media played to its end. */
-    public void onAutoCompletion() {
-        if (sCurrent == this) {
-            sCurrent = null;
-        }
-        setStateAndUi(CURRENT_STATE_AUTO_COMPLETE);
-        if (mVideoAllCallBack != null) {
-            mVideoAllCallBack.onAutoComplete(mUrl, mObjects);
-        }
-    }
-
     protected void setStateAndUi(int state) {
         mCurrentState = state;
-        boolean busy = state == CURRENT_STATE_PREPAREING || state == CURRENT_STATE_PLAYING_BUFFERING_START;
+        boolean busy = state == CURRENT_STATE_PREPAREING;
         if (mLoadingView != null) {
             mLoadingView.setVisibility(busy ? VISIBLE : GONE);
         }
@@ -361,19 +335,16 @@ public abstract class GSYVideoPlayer extends FrameLayout implements View.OnClick
         return mFullscreenButton;
     }
 
+    /** The stand-in has no touch gestures, sensor rotation or full-screen animation: these four set nothing. */
     public void setIsTouchWiget(boolean isTouchWiget) {
-        mIsTouchWiget = isTouchWiget;
     }
 
     public void setRotateViewAuto(boolean rotateViewAuto) {
-        mRotateViewAuto = rotateViewAuto;
     }
 
     public void setLockLand(boolean lockLand) {
-        mLockLand = lockLand;
     }
 
     public void setShowFullAnimation(boolean showFullAnimation) {
-        mShowFullAnimation = showFullAnimation;
     }
 }

@@ -38,16 +38,8 @@ public class MZBannerView<T> extends FrameLayout {
         }
     };
 
-    public MZBannerView(Context context) {
-        super(context);
-    }
-
     public MZBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MZBannerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setBannerPageClickListener(BannerPageClickListener listener) {

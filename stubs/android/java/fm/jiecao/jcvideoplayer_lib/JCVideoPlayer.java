@@ -13,35 +13,25 @@ import android.widget.ImageView;
 
 import com.zalrador.stubs.R;
 
-/**
- * One player plays at a time; starting another resets it. widthRatio:heightRatio, when both are
- * above 0, sets the height from the measured width.
- */
+/** One player plays at a time; starting another resets it. */
 public abstract class JCVideoPlayer extends FrameLayout implements View.OnClickListener {
 
     public static final int CURRENT_STATE_NORMAL = 0;
     public static final int CURRENT_STATE_PREPARING = 1;
     public static final int CURRENT_STATE_PLAYING = 2;
     public static final int CURRENT_STATE_PAUSE = 5;
-    public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
     public static final int CURRENT_STATE_ERROR = 7;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static JCVideoPlayer sCurrent;
 
     public int currentState = CURRENT_STATE_NORMAL;
-    public int currentScreen;
     public String url;
-    public Object[] objects;
+    /** Width:height of the picture in the real player; the stand-in sizes by its layout and ignores them. */
     public int widthRatio;
     public int heightRatio;
 
     public ImageView startButton;
-
-    public JCVideoPlayer(Context context) {
-        super(context);
-        init(context);
-    }
 
     public JCVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,13 +46,12 @@ public abstract class JCVideoPlayer extends FrameLayout implements View.OnClickL
         addView(startButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
+    /** Keeps the URL (the screen mode and objects are not used by the stand-in); the player goes back to NORMAL. */
     public boolean setUp(String url, int screen, Object... objects) {
         if (sCurrent == this) {
             sCurrent = null;
         }
         this.url = url;
-        this.currentScreen = screen;
-        this.objects = objects;
         setState(CURRENT_STATE_NORMAL);
         return true;
     }
@@ -75,7 +64,6 @@ public abstract class JCVideoPlayer extends FrameLayout implements View.OnClickL
         switch (currentState) {
             case CURRENT_STATE_NORMAL:
             case CURRENT_STATE_ERROR:
-            case CURRENT_STATE_AUTO_COMPLETE:
                 startVideo();
                 break;
             case CURRENT_STATE_PLAYING:
@@ -113,18 +101,6 @@ public abstract class JCVideoPlayer extends FrameLayout implements View.OnClickL
     protected void setState(int state) {
         currentState = state;
         startButton.setImageResource(state == CURRENT_STATE_PLAYING ? R.drawable.standin_gsy_pause : R.drawable.standin_gsy_play);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (widthRatio > 0 && heightRatio > 0) {
-            int width = MeasureSpec.getSize(widthMeasureSpec);
-            int height = width * heightRatio / widthRatio;
-            super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
-        } else {
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        }
     }
 
     /** Back leaves a full-screen player; this stand-in never enters full screen, so nothing is handled. */

@@ -9,10 +9,6 @@ public class JCVideoPlayerStandard extends JCVideoPlayer {
 
     public ImageView thumbImageView;
 
-    public JCVideoPlayerStandard(Context context) {
-        super(context);
-    }
-
     public JCVideoPlayerStandard(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

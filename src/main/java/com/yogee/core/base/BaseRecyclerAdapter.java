@@ -18,8 +18,8 @@ import java.util.List;
  */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public static final int TYPE_HEADER = 1001;
-    public static final int TYPE_NORMAL = 1002;
+    private static final int TYPE_HEADER = 1001;
+    private static final int TYPE_NORMAL = 1002;
 
     protected Context mContext;
     protected List<T> mData;

@@ -14,10 +14,17 @@ public abstract class HttpActivity extends BaseActivity implements HttpView {
 
     @Override
     public <T> Observable.Transformer<T, T> bindRecycler() {
+        return takeUntil(destroyed);
+    }
+
+    /**
+     * The transformer bindRecycler gives: a request ends when end emits (its screen going away).
+     */
+    public static <T> Observable.Transformer<T, T> takeUntil(final Observable<?> end) {
         return new Observable.Transformer<T, T>() {
             @Override
             public Observable<T> call(Observable<T> observable) {
-                return observable.takeUntil(destroyed);
+                return observable.takeUntil(end);
             }
         };
     }

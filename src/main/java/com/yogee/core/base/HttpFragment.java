@@ -14,12 +14,7 @@ public abstract class HttpFragment extends BaseFragment implements HttpView {
 
     @Override
     public <T> Observable.Transformer<T, T> bindRecycler() {
-        return new Observable.Transformer<T, T>() {
-            @Override
-            public Observable<T> call(Observable<T> observable) {
-                return observable.takeUntil(viewDestroyed);
-            }
-        };
+        return HttpActivity.takeUntil(viewDestroyed);
     }
 
     @Override

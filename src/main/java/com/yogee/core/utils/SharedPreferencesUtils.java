@@ -15,22 +15,14 @@ public class SharedPreferencesUtils {
     }
 
     /**
-     * Stores a String, Integer, Long, Float or Boolean as its own type; anything else as its text.
+     * Stores a Boolean or a String as its own type.
      */
     public static void put(Context context, String key, Object object) {
         SharedPreferences.Editor editor = prefs(context).edit();
-        if (object instanceof String) {
-            editor.putString(key, (String) object);
-        } else if (object instanceof Integer) {
-            editor.putInt(key, (Integer) object);
-        } else if (object instanceof Long) {
-            editor.putLong(key, (Long) object);
-        } else if (object instanceof Float) {
-            editor.putFloat(key, (Float) object);
-        } else if (object instanceof Boolean) {
+        if (object instanceof Boolean) {
             editor.putBoolean(key, (Boolean) object);
         } else {
-            editor.putString(key, String.valueOf(object));
+            editor.putString(key, (String) object);
         }
         editor.apply();
     }

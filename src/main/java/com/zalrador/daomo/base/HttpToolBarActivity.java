@@ -1,5 +1,6 @@
 package com.zalrador.daomo.base;
 
+import com.yogee.core.base.HttpActivity;
 import com.yogee.core.base.HttpView;
 import com.yogee.core.utils.ToastUtil;
 
@@ -16,12 +17,7 @@ public abstract class HttpToolBarActivity extends ToolBarActivity implements Htt
 
     @Override
     public <T> Observable.Transformer<T, T> bindRecycler() {
-        return new Observable.Transformer<T, T>() {
-            @Override
-            public Observable<T> call(Observable<T> observable) {
-                return observable.takeUntil(destroyed);
-            }
-        };
+        return HttpActivity.takeUntil(destroyed);
     }
 
     @Override

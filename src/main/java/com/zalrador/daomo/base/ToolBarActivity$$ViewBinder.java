@@ -24,8 +24,6 @@ public class ToolBarActivity$$ViewBinder<T extends ToolBarActivity> implements V
     target.toolbarTitle = finder.castView(view, R.id.toolbar_title, "field 'toolbarTitle'");
     view = finder.findRequiredView(source, R.id.toolbar_subtitle, "field 'toolbarSubtitle'");
     target.toolbarSubtitle = finder.castView(view, R.id.toolbar_subtitle, "field 'toolbarSubtitle'");
-    view = finder.findRequiredView(source, R.id.toolbar_subimg, "field 'toolbarSubimg'");
-    target.toolbarSubimg = finder.castView(view, R.id.toolbar_subimg, "field 'toolbarSubimg'");
     return unbinder;
   }
 
@@ -55,7 +53,6 @@ public class ToolBarActivity$$ViewBinder<T extends ToolBarActivity> implements V
       target.toolbar = null;
       target.toolbarTitle = null;
       target.toolbarSubtitle = null;
-      target.toolbarSubimg = null;
     }
   }
 }

@@ -3,7 +3,6 @@ package com.zalrador.daomo.base;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -23,8 +22,6 @@ public abstract class ToolBarActivity extends BaseActivity {
     TextView toolbarTitle;
     @BindView(R.id.toolbar_subtitle)
     TextView toolbarSubtitle;
-    @BindView(R.id.toolbar_subimg)
-    ImageView toolbarSubimg;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

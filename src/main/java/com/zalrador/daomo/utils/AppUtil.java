@@ -129,10 +129,6 @@ public class AppUtil {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public static int px2dip(Context context, float px) {
-        return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
     /**
      * The screen's width and height in pixels.
      */

@@ -15,7 +15,7 @@ public class JsonHelper {
     public static JSONObject getJsonObject(String text) {
         try {
             return new JSONObject(text);
-        } catch (JSONException | NullPointerException e) {
+        } catch (JSONException e) {
             return new JSONObject();
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.zalrador.daomo.R;
 
 /**
- * Dialog of a message and up to two buttons, made by its Builder.
+ * Dialog of a message and two buttons, made by its Builder.
  */
 public class BasicDialog extends Dialog {
 
@@ -20,7 +20,7 @@ public class BasicDialog extends Dialog {
 
     public static class Builder {
 
-        private Context context;
+        protected Context context;
         private String message;
         private String positiveButtonText;
         private String negativeButtonText;
@@ -48,40 +48,32 @@ public class BasicDialog extends Dialog {
             return this;
         }
 
-        /**
-         * A button without text is hidden; a button's listener gets the dialog and decides
-         * whether to dismiss it.
-         */
         public BasicDialog create() {
-            final BasicDialog dialog = new BasicDialog(context, R.style.my_dialog);
-            View layout = LayoutInflater.from(context).inflate(R.layout.dialog_basic, null);
+            BasicDialog dialog = new BasicDialog(context, R.style.my_dialog);
+            setContent(dialog, LayoutInflater.from(context).inflate(R.layout.dialog_basic, null));
+            return dialog;
+        }
+
+        /**
+         * Puts the message and the buttons into layout and makes it the dialog's content. A
+         * button's listener gets the dialog and decides whether to dismiss it.
+         */
+        void setContent(Dialog dialog, View layout) {
             ((TextView) layout.findViewById(R.id.dialog_message)).setText(message);
             setButton(dialog, (TextView) layout.findViewById(R.id.dialog_positive), positiveButtonText,
                     positiveButtonClickListener, DialogInterface.BUTTON_POSITIVE);
             setButton(dialog, (TextView) layout.findViewById(R.id.dialog_negative), negativeButtonText,
                     negativeButtonClickListener, DialogInterface.BUTTON_NEGATIVE);
-            if (positiveButtonText == null || negativeButtonText == null) {
-                layout.findViewById(R.id.dialog_button_line).setVisibility(View.GONE);
-            }
             dialog.setContentView(layout);
-            return dialog;
         }
 
-        static void setButton(final Dialog dialog, TextView button, String text,
-                              final DialogInterface.OnClickListener listener, final int which) {
-            if (text == null) {
-                button.setVisibility(View.GONE);
-                return;
-            }
+        private static void setButton(final Dialog dialog, TextView button, String text,
+                                      final DialogInterface.OnClickListener listener, final int which) {
             button.setText(text);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
-                        listener.onClick(dialog, which);
-                    } else {
-                        dialog.dismiss();
-                    }
+                    listener.onClick(dialog, which);
                 }
             });
         }

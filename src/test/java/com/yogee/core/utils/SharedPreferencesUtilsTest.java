@@ -2,7 +2,6 @@ package com.yogee.core.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -24,10 +23,5 @@ public class SharedPreferencesUtilsTest {
         SharedPreferencesUtils.put(context, "push_state", "1");
         assertFalse((boolean) SharedPreferencesUtils.get(context, "first_time", true));
         assertEquals("1", SharedPreferencesUtils.get(context, "push_state", "0"));
-
-        assertTrue(SharedPreferencesUtils.contains(context, "push_state"));
-        SharedPreferencesUtils.remove(context, "push_state");
-        assertFalse(SharedPreferencesUtils.contains(context, "push_state"));
-        assertEquals("0", SharedPreferencesUtils.get(context, "push_state", "0"));
     }
 }

@@ -35,9 +35,7 @@ public class ImageGridActivity extends FilePickerActivity {
         ArrayList<ImageItem> items = new ArrayList<>();
         for (File file : picked) {
             ImageItem item = new ImageItem();
-            item.name = file.getName();
             item.path = file.getAbsolutePath();
-            item.size = file.length();
             items.add(item);
         }
         Intent data = new Intent();

@@ -4,7 +4,6 @@ package com.lzy.imagepicker.view;
 public final class CropImageView {
 
     public enum Style {
-        RECTANGLE,
         CIRCLE
     }
 

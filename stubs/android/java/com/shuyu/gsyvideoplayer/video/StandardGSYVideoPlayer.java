@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer: the standard player with its own plain layout, a cover image and the callback object.
+// Stand-in for GSYVideoPlayer: the standard player; takes a cover image and the callback object (the subclass gives the layout).
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 
 import com.shuyu.gsyvideoplayer.GSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.listener.StandardVideoAllCallBack;
-import com.zalrador.stubs.R;
 
-public class StandardGSYVideoPlayer extends GSYVideoPlayer {
+public abstract class StandardGSYVideoPlayer extends GSYVideoPlayer {
 
     public StandardGSYVideoPlayer(Context context) {
         super(context);
@@ -24,18 +23,12 @@ public class StandardGSYVideoPlayer extends GSYVideoPlayer {
         super(context, attrs);
     }
 
-    @Override
-    public int getLayoutId() {
-        return R.layout.standin_gsy_video_layout;
-    }
-
     public void setStandardVideoAllCallBack(StandardVideoAllCallBack standardVideoAllCallBack) {
         mVideoAllCallBack = standardVideoAllCallBack;
     }
 
     /** Shows the view (a cover image) in the layout's thumb area. */
     public void setThumbImageView(View view) {
-        mThumbImageView = view;
         if (mThumbImageViewLayout != null) {
             mThumbImageViewLayout.removeAllViews();
             mThumbImageViewLayout.addView(view, new ViewGroup.LayoutParams(
@@ -43,7 +36,7 @@ public class StandardGSYVideoPlayer extends GSYVideoPlayer {
         }
     }
 
+    /** The stand-in has no lock button: this sets nothing. */
     public void setNeedLockFull(boolean needLockFull) {
-        mNeedLockFull = needLockFull;
     }
 }

@@ -20,10 +20,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
-import java.util.TreeMap;
-
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 import daomo.server.Store.Area;
 import daomo.server.Store.Article;
@@ -37,7 +33,6 @@ import daomo.server.Store.Find;
 import daomo.server.Store.History;
 import daomo.server.Store.Message;
 import daomo.server.Store.Nav;
-import daomo.server.Store.Order;
 import daomo.server.Store.Pair;
 import daomo.server.Store.Teacher;
 import daomo.server.Store.User;
@@ -81,7 +76,6 @@ class Api {
     }
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
-    private static final String[] VIP_NAMES = {"月卡会员", "季卡会员", "年卡会员"};
 
     final Store store;
     private final Server server;
@@ -230,7 +224,7 @@ class Api {
     /** A stored value as the app sees it: "files/x" becomes a URL of this server. */
     private String url(String v) {
         if (v == null || v.isEmpty() || v.startsWith("http://") || v.startsWith("https://")) return v;
-        return server.root() + (v.startsWith("/") ? v.substring(1) : v);
+        return server.root() + v;
     }
 
     private User needUser(Req r, String key) {
@@ -276,7 +270,7 @@ class Api {
     /** UserBean */
     private Map<String, Object> userJson(User u) {
         return o("userId", u.userId, "nickname", u.nickname, "headPortrait", url(u.headPortrait), "sex", nz(u.sex),
-                "phone", u.phone, "provinceName", nz(u.provinceName), "cityName", nz(u.cityName), "areaId", u.areaId,
+                "provinceName", nz(u.provinceName), "cityName", nz(u.cityName),
                 "messageCount", String.valueOf(unread(u.userId, null)),
                 "followCount", String.valueOf(Store.countBy(store.d.follows, u.userId, null)),
                 "funsCount", String.valueOf(Store.countBy(store.d.follows, null, u.userId)),
@@ -324,7 +318,7 @@ class Api {
                 "zanCount", Store.countBy(store.d.likes, null, f.id),
                 "commentCount", String.valueOf(store.commentCount("find", f.id)),
                 "isZan", Store.pair(store.d.likes, viewerId, f.id) != null ? "1" : "0",
-                "nickname", nickname, "headPortrait", url(head), "saw", String.valueOf(f.saw), "createDate", f.createDate);
+                "nickname", nickname, "headPortrait", url(head));
     }
 
     private Map<String, Object> commentRow(Comment c) {
@@ -335,7 +329,6 @@ class Api {
 
     private List<Map<String, Object>> comments(String targetType, Req r) {
         String id = r.s("id");
-        if (empty(id)) throw new Fail("参数错误");
         List<Comment> all = new ArrayList<>();
         for (Comment c : store.d.comments) if (targetType.equals(c.targetType) && id.equals(c.targetId)) all.add(c);
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -350,8 +343,8 @@ class Api {
         m.userId = toUserId;
         m.fromUserId = fromUserId;
         m.type = type;
-        m.findId = f == null ? null : f.id;
-        m.title = f == null ? "" : f.title;
+        m.findId = f.id;
+        m.title = f.title;
         m.message = text;
         m.read = "0";
         m.createDate = now();
@@ -385,7 +378,7 @@ class Api {
         if (u == null) throw new Fail("该手机号尚未注册");
         checkCode(phone, r.s("code"));
         String token = r.s("token");
-        if (!empty(token) && !"unKnown".equals(token)) bindToken(token, "0", u.userId);
+        if (!empty(token) && !"unKnown".equals(token)) bindToken(token, r.s("type"), u.userId);
         return loginBean(u);
     }
 
@@ -399,7 +392,6 @@ class Api {
         u.phone = phone;
         u.nickname = "用户" + phone.substring(7);
         u.sex = "";
-        u.createDate = now();
         store.d.users.add(u);
         Server.log("registered user " + u.userId + " (" + phone + ", channel " + r.s("channel") + ")");
         return loginBean(u);
@@ -481,9 +473,8 @@ class Api {
         u.nickname = empty(r.s("nickname")) ? "用户" + u.userId : r.s("nickname");
         u.headPortrait = r.s("headPortrait");
         u.sex = "";
-        u.createDate = now();
         store.d.users.add(u);
-        Server.log("created user " + u.userId + " for " + type + " openid " + openid);
+        Server.log("created user " + u.userId + " for " + type + " openid " + openid + " (channel " + r.s("channel") + ")");
         return loginBean(u);
     }
 
@@ -525,19 +516,13 @@ class Api {
         }
         String areaId = r.s("areaId");
         if (!empty(areaId)) {
-            // the app sends a city's id or its name
-            Area city = store.area(areaId);
-            if (city == null) {
-                for (Area a : store.d.areas) if ("3".equals(a.level) && areaId.equals(a.name)) city = a;
-            }
+            // the app sends the city's name
+            Area city = null;
+            for (Area a : store.d.areas) if ("3".equals(a.level) && areaId.equals(a.name)) city = a;
+            u.cityName = areaId;
             if (city != null) {
                 Area province = store.area(city.pId);
-                u.areaId = city.id;
-                u.cityName = city.name;
                 if (province != null) u.provinceName = province.name;
-            } else {
-                u.areaId = null;
-                u.cityName = areaId;
             }
         }
         return done();
@@ -548,7 +533,7 @@ class Api {
         String stored = store(r.multipart == null ? null : r.multipart.parts.get("file"));
         if (stored == null) throw new Fail("请选择图片");
         u.headPortrait = stored;
-        return o("result", "1", "headPortrait", url(stored));
+        return done();
     }
 
     private Object getArea(Req r) {
@@ -564,7 +549,7 @@ class Api {
     private Object getArticleList(Req r) {
         String type = r.s("type");
         for (Article a : store.d.articles) {
-            if (type == null || type.equals(a.type)) return o("id", a.id, "type", a.type, "title", a.title, "content", a.content);
+            if (a.type.equals(type)) return o("content", a.content);
         }
         throw new Fail("暂无内容");
     }
@@ -616,8 +601,8 @@ class Api {
         User u = store.user(r.s("userId"));
         List<Map<String, Object>> list = new ArrayList<>();
         for (VipPlan p : store.d.vipPlans) {
-            list.add(o("id", p.id, "type", p.type, "name", p.name, "price", p.price, "originalPrice", p.originalPrice,
-                    "days", p.days, "introduce", p.introduce));
+            list.add(o("id", p.id, "name", p.name, "price", p.price, "originalPrice", p.originalPrice,
+                    "introduce", p.introduce));
         }
         boolean vip = isVip(u);
         return o("list", list, "isVip", vip ? "1" : "0", "type", vip ? u.vipType : null, "daoqi", vip ? u.vipEnd : null);
@@ -640,7 +625,7 @@ class Api {
         for (Pair p : page(newestFirst(mine(store.d.collections, u)), r)) {
             Course c = store.course(p.id);
             if (c != null) {
-                rows.add(o("id", c.id, "type", "0", "title", c.title, "img", url(c.cover), "createTime", p.createDate));
+                rows.add(o("type", "0", "title", c.title, "img", url(c.cover), "createTime", p.createDate));
             }
         }
         return o("list", rows);
@@ -674,7 +659,7 @@ class Api {
         for (Message m : page(newestFirst(all), r)) {
             User from = store.user(m.fromUserId);
             Find f = store.find(m.findId);
-            rows.add(o("id", m.id, "type", m.type, "read", m.read, "findId", m.findId, "title", m.title,
+            rows.add(o("id", m.id, "read", m.read, "findId", m.findId, "title", m.title,
                     "message", m.message, "createDate", m.createDate,
                     "taNickname", from == null ? "" : from.nickname,
                     "headPortrait", url(from == null ? null : from.headPortrait),
@@ -715,7 +700,7 @@ class Api {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Banner b : store.d.banners) {
             if (place.equals(b.place)) {
-                list.add(o("id", b.id, "img", url(b.img), "title", b.title, "detailType", b.detailType, "detail", b.detail));
+                list.add(o("img", url(b.img), "title", b.title, "detailType", b.detailType, "detail", b.detail));
             }
         }
         return list;
@@ -751,9 +736,9 @@ class Api {
         Map<String, Object> user = o("userId", authorId, "nickname", row.get("nickname"), "headPortrait", row.get("headPortrait"),
                 "funsCount", String.valueOf(author == null ? 0 : Store.countBy(store.d.follows, null, authorId)),
                 "shareCount", String.valueOf(f.shareCount));
-        Map<String, Object> detail = o("id", f.id, "title", f.title, "cover", row.get("cover"), "videoUrl", row.get("videoUrl"),
-                "duration", f.duration, "saw", String.valueOf(f.saw), "zanCount", String.valueOf(row.get("zanCount")),
-                "commentCount", row.get("commentCount"), "createDate", f.createDate);
+        Map<String, Object> detail = o("title", f.title, "cover", row.get("cover"), "videoUrl", row.get("videoUrl"),
+                "saw", String.valueOf(f.saw), "zanCount", String.valueOf(row.get("zanCount")),
+                "commentCount", row.get("commentCount"));
         return o("isFollow", Store.pair(store.d.follows, viewer, authorId) != null ? "1" : "0",
                 "isZan", row.get("isZan"), "user", user, "detail", detail);
     }
@@ -790,7 +775,7 @@ class Api {
         c.content = content.trim();
         c.createDate = now();
         store.d.comments.add(c);
-        return o("result", "1", "id", c.id);
+        return done();
     }
 
     private Object deleteComment(Req r) {
@@ -855,56 +840,49 @@ class Api {
         return done();
     }
 
-    private Find newPost(User u, String title, String videoUrl, String cover, String duration) {
+    /** A URL this server gave out, as stored ("files/x"); another http(s) URL as it is; anything else null. */
+    private String local(String url) {
+        if (empty(url)) return null;
+        if (url.startsWith(server.root())) return url.substring(server.root().length());
+        return url.startsWith("http://") || url.startsWith("https://") ? url : null;
+    }
+
+    /** A post of the community from a video URL the app got from uploadFile. */
+    private Find newPost(Req r, String videoKey, String cover, String duration) {
+        User u = needUser(r, "userId");
+        String title = r.s("title");
+        if (empty(title)) throw new Fail("请输入标题");
+        String video = local(r.s(videoKey));
+        if (video == null) throw new Fail("请先上传视频");
         Find f = new Find();
         f.id = store.newId();
         f.type = "1";
         f.userId = u.userId;
         f.title = title.trim();
-        f.videoUrl = videoUrl;
-        f.cover = empty(cover) ? videoUrl + ".png" : cover;
+        f.videoUrl = video;
+        f.cover = cover == null ? video + ".png" : cover;
         f.duration = duration;
-        f.createDate = now();
         store.d.finds.add(f);
         return f;
     }
 
-    /** multipart: data {userId, title, fileUrl, fileTime} and the video in part "file". */
+    /** multipart: data {userId, title, fileUrl, fileTime}; the app sends no file part (PublishActivity uploads first). */
     private Object releaseFind(Req r) {
-        User u = needUser(r, "userId");
-        String title = r.s("title");
-        if (empty(title)) throw new Fail("请输入标题");
-        String video = store(r.multipart == null ? null : r.multipart.parts.get("file"));
-        if (video == null) {
-            String given = r.s("fileUrl");
-            if (empty(given) || !(given.startsWith("http") || given.startsWith("files/"))) throw new Fail("请选择要发布的视频");
-            video = given;
-        }
-        Find f = newPost(u, title, video, null, r.s("fileTime"));
-        return o("result", "1", "id", f.id);
+        newPost(r, "fileUrl", null, r.s("fileTime"));
+        return done();
     }
 
     /** UpdateFileModule: where the file is served. */
     private Object uploadFile(Req r) {
-        Multipart.Part part = r.multipart == null ? null : r.multipart.parts.get("file");
-        String stored = store(part);
+        String stored = store(r.multipart == null ? null : r.multipart.parts.get("file"));
         if (stored == null) throw new Fail("请选择文件");
-        return o("url", url(stored), "name", stored.substring("files/".length()), "size", String.valueOf(part.body.length));
+        return o("url", url(stored));
     }
 
     /** {userId, title, thumbnail, videoUrl}: a post from an uploaded video. */
     private Object createTopic(Req r) {
-        User u = needUser(r, "userId");
-        String title = r.s("title");
-        if (empty(title)) throw new Fail("请输入标题");
-        String video = r.s("videoUrl");
-        if (empty(video)) throw new Fail("请先上传视频");
-        String local = server.root();
-        if (video.startsWith(local)) video = video.substring(local.length());
-        String thumb = r.s("thumbnail");
-        if (!empty(thumb) && !thumb.startsWith("http") && !thumb.startsWith("files/")) thumb = null;
-        Find f = newPost(u, title, video, thumb, null);
-        return o("id", f.id, "title", f.title, "videoUrl", url(f.videoUrl), "cover", url(f.cover));
+        newPost(r, "videoUrl", local(r.s("thumbnail")), null);
+        return done();
     }
 
     // ------------------------------------------------------------------ main
@@ -918,12 +896,10 @@ class Api {
                 if (!top.id.equals(sub.parentId)) continue;
                 for (Course c : store.d.classes) if (sub.id.equals(c.navId)) nav2.add(classRow(c));
             }
-            list.add(o("id", top.id, "name", top.name, "nav2", nav2));
+            list.add(o("name", top.name, "nav2", nav2));
         }
         List<Map<String, Object>> teachers = new ArrayList<>();
-        for (Teacher t : store.d.teachers) {
-            teachers.add(o("teacherId", t.teacherId, "cover", url(t.cover), "name", t.name, "slogan", t.slogan));
-        }
+        for (Teacher t : store.d.teachers) teachers.add(o("teacherId", t.teacherId, "cover", url(t.cover)));
         return o("banners", banners("index"), "list", list, "teacherList", teachers);
     }
 
@@ -1002,7 +978,7 @@ class Api {
                 classes.add(o("classTaoId", c.id, "title", c.title, "grade", c.grade, "cover", url(c.cover)));
             }
         }
-        return o("teacherId", t.teacherId, "backgroundImage", url(t.backgroundImage), "avatar", url(t.avatar), "name", t.name,
+        return o("backgroundImage", url(t.backgroundImage), "avatar", url(t.avatar), "name", t.name,
                 "introduce", t.introduce, "classTaoList", classes, "shangxiList", videos);
     }
 
@@ -1040,15 +1016,12 @@ class Api {
         List<Map<String, Object>> videos = new ArrayList<>();
         for (Video v : c.videos) {
             boolean play = mayPlay(c, v, u, bought);
-            videos.add(o("id", v.id, "title", v.title, "cover", url(v.cover), "videoUrl", play ? url(v.videoUrl) : "",
+            videos.add(o("title", v.title, "cover", url(v.cover), "videoUrl", play ? url(v.videoUrl) : "",
                     "videoDuration", v.videoDuration, "effect", v.effect, "difficulty", v.difficulty,
                     "isSelect", "0", "isBuy", bought ? "1" : "0", "payMode", c.payMode, "isTry", v.isTry));
         }
-        Nav nav = store.nav(c.navId);
-        Map<String, Object> detail = o("id", c.id, "title", c.title, "cover", url(c.cover),
-                "teacher", t == null ? "" : t.name, "teacherId", c.teacherId, "teacherAvatar", url(t == null ? null : t.avatar),
-                "grade", c.grade, "classHour", c.classHour, "payMode", c.payMode, "price", c.price,
-                "navId", c.navId, "name", nav == null ? "" : nav.name, "introduce", c.introduce,
+        Map<String, Object> detail = o("title", c.title, "cover", url(c.cover),
+                "teacher", t == null ? "" : t.name, "payMode", c.payMode, "price", c.price, "introduce", c.introduce,
                 "isBuy", bought ? "1" : "0", "isCollection", Store.pair(store.d.collections, uid, c.id) != null ? "1" : "0",
                 "isAdd", Store.pair(store.d.myClasses, uid, c.id) != null ? "1" : "0",
                 "isVip", isVip(u) ? "1" : "0", "commentCount", String.valueOf(store.commentCount("class", c.id)),
@@ -1058,23 +1031,21 @@ class Api {
 
     // ------------------------------------------------------------------ payments (orders stay unpaid)
 
+    /** WXSignBean / ALISignBean: the order's total, the price less the coupon. Nothing marks it paid. */
     private Object sign(Req r, String kind, String pay) {
         User u = needUser(r, "userId");
         String id = r.s("id");
-        String title;
         BigDecimal price;
         if ("class".equals(kind)) {
             Course c = store.course(id);
             if (c == null) throw new Fail("该课程不存在");
             if ("0".equals(c.payMode)) throw new Fail("免费课程无需购买");
             if (Store.pair(store.d.purchases, u.userId, c.id) != null) throw new Fail("您已购买该课程");
-            title = c.title;
             price = new BigDecimal(c.price);
         } else {
             VipPlan p = null;
             for (VipPlan x : store.d.vipPlans) if (x.id.equals(id)) p = x;
             if (p == null) throw new Fail("该会员套餐不存在");
-            title = p.name;
             price = new BigDecimal(p.price);
         }
         String couponId = r.s("couponId");
@@ -1090,70 +1061,8 @@ class Api {
         BigDecimal total = price.subtract(discount);
         if (total.compareTo(new BigDecimal("0.01")) < 0) total = new BigDecimal("0.01");
         total = total.setScale(2, RoundingMode.HALF_UP);
-
-        Order order = new Order();
-        order.orderNo = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + store.newId();
-        order.userId = u.userId;
-        order.kind = kind;
-        order.itemId = id;
-        order.couponId = couponId;
-        order.pay = pay;
-        order.price = price.setScale(2, RoundingMode.HALF_UP).toPlainString();
-        order.discount = discount.setScale(2, RoundingMode.HALF_UP).toPlainString();
-        order.total = total.toPlainString();
-        order.state = "unpaid";
-        order.createDate = now();
-        store.d.orders.add(order);
-        Server.log("order " + order.orderNo + ": " + kind + " " + id + " " + order.price + " - " + order.discount + " = " + order.total + " (" + pay + ", unpaid)");
-
-        String nonce = Long.toHexString(random.nextLong());
-        String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        if ("wechat".equals(pay)) {
-            TreeMap<String, String> f = new TreeMap<>();
-            f.put("appid", "wx-standin-app");
-            f.put("partnerid", "standin-partner");
-            f.put("prepayid", "wx" + order.orderNo);
-            f.put("package", "Sign=WXPay");
-            f.put("noncestr", nonce);
-            f.put("timestamp", timestamp);
-            String sign = hmac(join(f));
-            return o("appid", f.get("appid"), "partnerid", f.get("partnerid"), "prepayid", f.get("prepayid"),
-                    "packageValue", f.get("package"), "noncestr", nonce, "timestamp", timestamp, "sign", sign,
-                    "orderNo", order.orderNo, "price", order.price, "discount", order.discount, "total", order.total);
-        }
-        TreeMap<String, String> f = new TreeMap<>();
-        f.put("app_id", "standin-alipay-app");
-        f.put("method", "alipay.trade.app.pay");
-        f.put("charset", "utf-8");
-        f.put("sign_type", "HMAC-SHA256");
-        f.put("timestamp", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        f.put("out_trade_no", order.orderNo);
-        f.put("total_amount", order.total);
-        f.put("subject", title);
-        String sign = hmac(join(f));
-        return o("orderInfo", join(f) + "&sign=" + sign, "sign", sign, "orderNo", order.orderNo,
-                "price", order.price, "discount", order.discount, "total", order.total);
-    }
-
-    private static String join(TreeMap<String, String> fields) {
-        StringBuilder sb = new StringBuilder();
-        for (Map.Entry<String, String> e : fields.entrySet()) {
-            if (sb.length() > 0) sb.append('&');
-            sb.append(e.getKey()).append('=').append(e.getValue());
-        }
-        return sb.toString();
-    }
-
-    private String hmac(String text) {
-        try {
-            Mac mac = Mac.getInstance("HmacSHA256");
-            String key = empty(store.d.payKey) ? "daomo-standin" : store.d.payKey;
-            mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : mac.doFinal(text.getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02X", b));
-            return sb.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        Server.log("order of user " + u.userId + ": " + kind + " " + id + " " + price + " - " + discount + " = " + total
+                + " (" + pay + ", unpaid)");
+        return o("total", total.toPlainString());
     }
 }

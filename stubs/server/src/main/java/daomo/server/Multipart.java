@@ -10,7 +10,7 @@ import java.util.Map;
 class Multipart {
 
     static class Part {
-        String name, fileName, contentType;
+        String name, fileName;
         byte[] body;
 
         String text() {
@@ -54,8 +54,6 @@ class Multipart {
                     if (lower.startsWith("content-disposition:")) {
                         part.name = param(line, "name");
                         part.fileName = param(line, "filename");
-                    } else if (lower.startsWith("content-type:")) {
-                        part.contentType = line.substring(13).trim();
                     }
                 }
                 int bodyStart = headerEnd + 4;

@@ -18,7 +18,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
@@ -32,7 +31,6 @@ public final class Server {
     public static final int DEFAULT_PORT = 8080;
 
     private final HttpServer http;
-    private final ExecutorService pool;
     private final Path dataFile;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private volatile Api api;
@@ -40,12 +38,11 @@ public final class Server {
     private Server(int port, Path dataFile) throws IOException {
         this.dataFile = dataFile;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        pool = Executors.newFixedThreadPool(4, r -> {
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "daomo-server");
             t.setDaemon(true);
             return t;
-        });
-        http.setExecutor(pool);
+        }));
         http.createContext("/", this::handle);
         reset();
     }
@@ -67,14 +64,10 @@ public final class Server {
         start(port, args.length > 1 ? Paths.get(args[1]) : defaultDataFile());
     }
 
-    /** data.json: the system property daomo.server.data, else ./data.json or ./stubs/server/data.json. */
+    /** ./stubs/server/data.json (started from the project), else ./data.json (started in stubs/server). */
     static Path defaultDataFile() {
-        String p = System.getProperty("daomo.server.data");
-        if (p != null) return Paths.get(p);
-        for (String c : new String[]{"stubs/server/data.json", "data.json", "../stubs/server/data.json"}) {
-            if (Files.isRegularFile(Paths.get(c))) return Paths.get(c).toAbsolutePath();
-        }
-        return Paths.get("stubs/server/data.json");
+        Path p = Paths.get("stubs/server/data.json");
+        return Files.isRegularFile(p) ? p : Paths.get("data.json");
     }
 
     public int port() {
@@ -88,11 +81,6 @@ public final class Server {
 
     String root() {
         return "http://127.0.0.1:" + port() + "/";
-    }
-
-    public void stop() {
-        http.stop(0);
-        pool.shutdownNow();
     }
 
     /** The last SMS code sent to this phone, or null. */
@@ -117,7 +105,7 @@ public final class Server {
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
             log(method + " " + path);
-            if (path.startsWith("/files/") && ("GET".equals(method) || "HEAD".equals(method))) {
+            if (path.startsWith("/files/") && "GET".equals(method)) {
                 serveFile(ex, path.substring("/files/".length()));
             } else if (path.startsWith("/app/") && "POST".equals(method)) {
                 byte[] body = readAll(ex.getRequestBody());
@@ -159,13 +147,13 @@ public final class Server {
         }
         String type = lower.endsWith(".png") ? "image/png" : lower.endsWith(".jpg") || lower.endsWith(".jpeg") ? "image/jpeg"
                 : lower.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";
-        send(ex, 200, type, "HEAD".equals(ex.getRequestMethod()) ? null : b);
+        send(ex, 200, type, b);
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(code, body == null || body.length == 0 ? -1 : body.length);
-        if (body != null && body.length > 0) {
+        ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(body);
             }

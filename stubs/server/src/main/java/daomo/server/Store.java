@@ -18,8 +18,8 @@ import java.util.Map;
 class Store {
 
     static class User {
-        String userId, phone, password, openid, thirdType, nickname, headPortrait, sex, provinceName, cityName, areaId,
-                vipType, vipEnd, createDate;
+        String userId, phone, password, openid, thirdType, nickname, headPortrait, sex, provinceName, cityName, vipType,
+                vipEnd;
         List<History> searchHistory = new ArrayList<>();
     }
 
@@ -42,17 +42,17 @@ class Store {
     }
 
     static class Video {
-        String id, title, cover, videoUrl, videoDuration, effect, difficulty, isTry;
+        String title, cover, videoUrl, videoDuration, effect, difficulty, isTry;
     }
 
     /** place "index" (home) or "find" (discover); detailType "0" = class id in detail, "1" = HTML in detail. */
     static class Banner {
-        String id, place, img, title, detailType, detail;
+        String place, img, title, detailType, detail;
     }
 
     /** type "0" = a teacher's video (赏析), "1" = a post of the community. */
     static class Find {
-        String id, type, userId, teacherId, title, cover, videoUrl, duration, createDate;
+        String id, type, userId, teacherId, title, cover, videoUrl, duration;
         int saw, shareCount;
     }
 
@@ -83,9 +83,8 @@ class Store {
         String id, userId, name, price, minAmount, endDate, lim, useCondition;
     }
 
-    /** type "0" month, "1" quarter, "2" year. */
     static class VipPlan {
-        String id, type, name, price, originalPrice, days, introduce;
+        String id, name, price, originalPrice, introduce;
     }
 
     /** level "1" country, "2" province, "3" city. */
@@ -94,7 +93,7 @@ class Store {
     }
 
     static class Article {
-        String id, type, title, content, createDate;
+        String type, content;
     }
 
     static class Feedback {
@@ -105,13 +104,8 @@ class Store {
         String cid, type, userId;
     }
 
-    static class Order {
-        String orderNo, userId, kind, itemId, couponId, pay, price, discount, total, state, createDate;
-    }
-
     /** The seed file's shape. */
     static class Data {
-        String payKey;
         List<User> users = new ArrayList<>();
         List<Teacher> teachers = new ArrayList<>();
         List<Nav> navs = new ArrayList<>();
@@ -136,7 +130,6 @@ class Store {
         List<Article> articles = new ArrayList<>();
         List<Feedback> feedbacks = new ArrayList<>();
         List<DeviceToken> deviceTokens = new ArrayList<>();
-        List<Order> orders = new ArrayList<>();
     }
 
     Data d;

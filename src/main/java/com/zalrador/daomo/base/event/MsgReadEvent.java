@@ -1,7 +1,8 @@
 package com.zalrador.daomo.base.event;
 
 /**
- * Tells the message lists that a message of one type was read: "1" zan, "2" comment, "3" system.
+ * Asks the message list of one type to reload, so read markers and counts follow: "1" zan,
+ * "2" comment, "3" system.
  */
 public class MsgReadEvent {
     private String type;

@@ -1,7 +1,7 @@
 package com.zalrador.daomo.base.event;
 
 /**
- * Posted on EventBus once a video has been published (SqVideoDisplayActivity).
+ * Posted on EventBus by SqVideoDisplayActivity when the user deletes the previewed video.
  */
 public class PublishVideoEvent {
     private String msg;

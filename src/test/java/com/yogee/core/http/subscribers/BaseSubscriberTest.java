@@ -58,7 +58,7 @@ public class BaseSubscriberTest {
 
     @Test
     public void failedReplyShowsServerMessageAndNoData() throws Exception {
-        TestServer.server().reset();
+        TestServer.fresh();
         // an unregistered phone: the server answers a state other than "success" with its msg
         HttpManager.getInstance().userLogin("13800000009", "unKnown", "123456")
                 .subscribe(new BaseSubscriber<>(listener, view));

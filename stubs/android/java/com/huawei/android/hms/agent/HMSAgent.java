@@ -60,14 +60,14 @@ public final class HMSAgent {
 
     public static final class Pay {
 
-        /** The stand-in takes no payments, so every order is answered as cancelled (not paid). */
+        /** The stand-in takes no payments, so every order is answered as cancelled (not paid), with no sign. */
         private static final int ORDER_NOT_PAID = 30000;
 
         private Pay() {
         }
 
         public static void getOrderDetail(OrderRequest request, final GetOrderHandler handler) {
-            final OrderResult result = new OrderResult(ORDER_NOT_PAID, request == null ? null : request.getRequestId());
+            final OrderResult result = new OrderResult(ORDER_NOT_PAID, request == null ? null : request.getRequestId(), null);
             MAIN.post(new Runnable() {
                 @Override
                 public void run() {

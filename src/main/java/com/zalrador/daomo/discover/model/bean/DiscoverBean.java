@@ -105,10 +105,6 @@ public class DiscoverBean {
             this.videoUrl = videoUrl;
         }
 
-        public String getDuration() {
-            return duration;
-        }
-
         public void setDuration(String duration) {
             this.duration = duration;
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.luck.picture.lib.model.FunctionConfig;
 import com.luck.picture.lib.model.PictureConfig;
 import com.yalantis.ucrop.entity.LocalMedia;
+import com.yogee.core.base.HttpActivity;
 import com.yogee.core.utils.ToastUtil;
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.base.event.PublishVideoEvent;
@@ -157,12 +158,7 @@ public class PublishActivity extends FileUploadActivity implements IDiscoverView
 
     @Override
     public <T> Observable.Transformer<T, T> bindRecycler() {
-        return new Observable.Transformer<T, T>() {
-            @Override
-            public Observable<T> call(Observable<T> observable) {
-                return observable.takeUntil(destroyed);
-            }
-        };
+        return HttpActivity.takeUntil(destroyed);
     }
 
     @Override

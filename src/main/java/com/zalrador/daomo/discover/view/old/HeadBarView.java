@@ -13,10 +13,6 @@ import android.widget.TextView;
  */
 public class HeadBarView extends RelativeLayout {
 
-    public HeadBarView(Context context) {
-        super(context);
-    }
-
     public HeadBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

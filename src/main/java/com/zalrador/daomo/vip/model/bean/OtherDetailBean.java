@@ -4,16 +4,7 @@ package com.zalrador.daomo.vip.model.bean;
  * Reply of getArticleList: the first article of the asked type (AboutUsActivity shows its content).
  */
 public class OtherDetailBean {
-    private String title;
     private String content;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
 
     public String getContent() {
         return content;

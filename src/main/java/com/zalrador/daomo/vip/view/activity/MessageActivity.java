@@ -52,8 +52,8 @@ public class MessageActivity extends ViewPagerFragmentActivity {
     }
 
     /**
-     * Back from a message's post (opened once the message was marked read): the shown list reloads,
-     * so its read marker and the counts follow.
+     * Back on the screen, e.g. from a message's post (opened once the message was marked read): the
+     * shown list reloads, so its read marker and the counts follow.
      */
     @Override
     protected void onRestart() {

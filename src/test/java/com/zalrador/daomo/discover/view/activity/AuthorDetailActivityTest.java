@@ -3,12 +3,10 @@ package com.zalrador.daomo.discover.view.activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
-import com.zalrador.daomo.vip.MeTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,47 +26,43 @@ public class AuthorDetailActivityTest {
         return Robolectric.buildActivity(AuthorDetailActivity.class, intent).setup().get();
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void profilePostsPagingFollowAndOpeningAPost() {
-        MeTests.freshServer();
-        MeTests.signIn("1");
+        TestServer.fresh();
+        TestServer.signIn("1");
         AuthorDetailActivity screen = open("2");
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         // header + the three posts of user 2, newest first
-        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 4 && "硬币达人".equals(text(MeTests.row(list, 0), R.id.author_name)));
-        View header = MeTests.row(list, 0);
-        assertEquals("已关注", text(header, R.id.follow));
-        assertEquals("扑克预言", text(MeTests.row(list, 1), R.id.video_name));
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 4 && "硬币达人".equals(TestServer.text(TestServer.row(list, 0), R.id.author_name)));
+        View header = TestServer.row(list, 0);
+        assertEquals("已关注", TestServer.text(header, R.id.follow));
+        assertEquals("扑克预言", TestServer.text(TestServer.row(list, 1), R.id.video_name));
         assertEquals(View.GONE, screen.findViewById(R.id.empty).getVisibility());
 
         ((TwinklingRefreshLayout) screen.findViewById(R.id.refreshLayout)).startLoadMore();
         TestServer.waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, list.getAdapter().getItemCount());
 
-        MeTests.click(header.findViewById(R.id.follow));
-        TestServer.waitFor(() -> "+ 关注".equals(text(MeTests.row(list, 0), R.id.follow)));
-        assertEquals("0", MeTests.mine("2").get("funsCount").getAsString());
+        TestServer.click(header.findViewById(R.id.follow));
+        TestServer.waitFor(() -> "+ 关注".equals(TestServer.text(TestServer.row(list, 0), R.id.follow)));
+        assertEquals("0", TestServer.mine("2").get("funsCount").getAsString());
 
-        MeTests.click(MeTests.row(list, 1));
+        TestServer.click(TestServer.row(list, 1));
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(VideoDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("310", detail.getStringExtra("id"));
 
-        MeTests.click(header.findViewById(R.id.back));
+        TestServer.click(header.findViewById(R.id.back));
         assertEquals(true, screen.isFinishing());
     }
 
     @Test
     public void ownPageHidesFollow() {
-        MeTests.freshServer();
-        MeTests.signIn("1");
+        TestServer.fresh();
+        TestServer.signIn("1");
         AuthorDetailActivity screen = open("1");
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 4 && !text(MeTests.row(list, 0), R.id.author_name).isEmpty());
-        assertEquals(View.GONE, MeTests.row(list, 0).findViewById(R.id.follow).getVisibility());
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 4 && !TestServer.text(TestServer.row(list, 0), R.id.author_name).isEmpty());
+        assertEquals(View.GONE, TestServer.row(list, 0).findViewById(R.id.follow).getVisibility());
     }
 }

@@ -5,11 +5,10 @@ import android.content.Intent;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.base.event.PublishVideoEvent;
-import com.zalrador.daomo.vip.MeTests;
+import com.zalrador.daomo.TestServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -48,30 +47,30 @@ public class SqVideoDisplayActivityTest {
 
     private static void answer(int button) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        MeTests.click(((AlertDialog) dialog).getButton(button));
+        TestServer.click(((AlertDialog) dialog).getButton(button));
     }
 
     @Test
     public void playsAndDeletesOnlyARecordedVideo() throws IOException {
-        MeTests.freshServer();
-        MeTests.signIn("1");
+        TestServer.fresh();
+        TestServer.signIn("1");
         PublishActivity publish = Robolectric.buildActivity(PublishActivity.class).setup().get();
         File recorded = PublishActivityTest.deviceFile(Environment.DIRECTORY_MOVIES, "createbymsxs_1.mp4");
         EventBus.getDefault().register(this);
 
         SqVideoDisplayActivity screen = preview(publish, recorded);
-        assertEquals("视频预览", ((TextView) screen.findViewById(R.id.ct_center_text)).getText().toString());
+        assertEquals("视频预览", TestServer.text(screen, R.id.ct_center_text));
         assertEquals(View.GONE, screen.getHeadBarView().getVisibility());
         JCVideoPlayerStandard player = screen.findViewById(R.id.VideoView);
         assertEquals(recorded.getAbsolutePath(), player.url);
-        MeTests.click(player.startButton);
+        TestServer.click(player.startButton);
         assertEquals(JCVideoPlayer.CURRENT_STATE_PLAYING, player.currentState);
 
-        MeTests.click(screen.findViewById(R.id.tv_delete));
+        TestServer.click(screen.findViewById(R.id.tv_delete));
         answer(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(recorded.exists());
         assertFalse(screen.isFinishing());
-        MeTests.click(screen.findViewById(R.id.tv_delete));
+        TestServer.click(screen.findViewById(R.id.tv_delete));
         answer(AlertDialog.BUTTON_POSITIVE);
         assertFalse(recorded.exists());
         assertTrue(screen.isFinishing());
@@ -79,11 +78,11 @@ public class SqVideoDisplayActivityTest {
 
         // a video the app did not record is kept; the publish screen drops its pick
         File picked = PublishActivityTest.deviceFile(Environment.DIRECTORY_MOVIES, "rope.mp4");
-        MeTests.click(publish.findViewById(R.id.publish_video));
+        TestServer.click(publish.findViewById(R.id.publish_video));
         PublishActivityTest.pick(publish, 1);
         assertEquals(View.VISIBLE, publish.findViewById(R.id.publish_preview).getVisibility());
         screen = preview(publish, picked);
-        MeTests.click(screen.findViewById(R.id.tv_delete));
+        TestServer.click(screen.findViewById(R.id.tv_delete));
         answer(AlertDialog.BUTTON_POSITIVE);
         assertTrue(picked.exists());
         assertEquals(2, events);

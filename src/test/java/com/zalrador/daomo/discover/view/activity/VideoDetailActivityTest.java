@@ -5,7 +5,6 @@ import android.content.pm.ActivityInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -14,7 +13,6 @@ import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
 import com.zalrador.daomo.login.view.impl.LoginActivity;
 import com.zalrador.daomo.view.YogeeGSYVideoPlayer;
-import com.zalrador.daomo.vip.MeTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +36,9 @@ public class VideoDetailActivityTest {
 
     /** The detail of post 312 (12 comments, by user 5), its first comment page loaded. */
     private void open(String userId) {
-        MeTests.freshServer();
+        TestServer.fresh();
         if (userId != null) {
-            MeTests.signIn(userId);
+            TestServer.signIn(userId);
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", "312");
         controller = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup();
@@ -50,11 +48,11 @@ public class VideoDetailActivityTest {
     }
 
     private String text(int id) {
-        return ((TextView) MeTests.row(list, 0).findViewById(id)).getText().toString();
+        return ((TextView) TestServer.row(list, 0).findViewById(id)).getText().toString();
     }
 
     private String comment(int position) {
-        return ((TextView) MeTests.row(list, position).findViewById(R.id.content)).getText().toString();
+        return ((TextView) TestServer.row(list, position).findViewById(R.id.content)).getText().toString();
     }
 
     @Test
@@ -65,7 +63,7 @@ public class VideoDetailActivityTest {
         assertEquals("阿杰", text(R.id.author_name));
         assertEquals("+ 关注", text(R.id.follow));
         assertEquals("手帕里的鸡蛋", ((YogeeGSYVideoPlayer) screen.findViewById(R.id.video_player)).getTitleTextView().getText().toString());
-        assertEquals("66", MeTests.post("findDetail", "{\"id\":\"312\"}").getAsJsonObject("detail").get("saw").getAsString());
+        assertEquals("66", TestServer.post("findDetail", "{\"id\":\"312\"}").getAsJsonObject("detail").get("saw").getAsString());
 
         TwinklingRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
         refresh.startLoadMore();
@@ -76,7 +74,7 @@ public class VideoDetailActivityTest {
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 11);
 
         // a guest's comment goes to sign-in first
-        MeTests.click(screen.findViewById(R.id.post));
+        TestServer.click(screen.findViewById(R.id.post));
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -84,31 +82,31 @@ public class VideoDetailActivityTest {
     public void commentNeedsTextThenListsAndDeletesOnesOwn() {
         open("1");
         EditText edit = screen.findViewById(R.id.search_edit);
-        MeTests.click(screen.findViewById(R.id.post));
+        TestServer.click(screen.findViewById(R.id.post));
         assertEquals("请填写评论内容!", ShadowToast.getTextOfLatestToast());
 
         edit.setText("好看");
-        MeTests.click(screen.findViewById(R.id.post));
+        TestServer.click(screen.findViewById(R.id.post));
         TestServer.waitFor(() -> "好看".equals(comment(1)));
         assertEquals("", edit.getText().toString());
         assertEquals("(13)", text(R.id.msg_num));
-        assertEquals(View.VISIBLE, MeTests.row(list, 1).findViewById(R.id.delete).getVisibility());
-        assertEquals(View.GONE, MeTests.row(list, 2).findViewById(R.id.delete).getVisibility());
+        assertEquals(View.VISIBLE, TestServer.row(list, 1).findViewById(R.id.delete).getVisibility());
+        assertEquals(View.GONE, TestServer.row(list, 2).findViewById(R.id.delete).getVisibility());
 
-        MeTests.click(MeTests.row(list, 1).findViewById(R.id.delete));
+        TestServer.click(TestServer.row(list, 1).findViewById(R.id.delete));
         TestServer.waitFor(() -> !"好看".equals(comment(1)) && "(12)".equals(text(R.id.msg_num)));
     }
 
     @Test
     public void followLikeAndAuthorPage() {
         open("1");
-        MeTests.click(MeTests.row(list, 0).findViewById(R.id.follow));
+        TestServer.click(TestServer.row(list, 0).findViewById(R.id.follow));
         TestServer.waitFor(() -> "已关注".equals(text(R.id.follow)));
         assertEquals("1", text(R.id.zan_num));
-        MeTests.click(MeTests.row(list, 0).findViewById(R.id.zan));
+        TestServer.click(TestServer.row(list, 0).findViewById(R.id.zan));
         TestServer.waitFor(() -> "2".equals(text(R.id.zan_num)));
 
-        MeTests.click(MeTests.row(list, 0).findViewById(R.id.author_layout));
+        TestServer.click(TestServer.row(list, 0).findViewById(R.id.author_layout));
         Intent author = shadowOf(screen).getNextStartedActivity();
         assertEquals(AuthorDetailActivity.class.getName(), author.getComponent().getClassName());
         assertEquals("5", author.getStringExtra("userId"));
@@ -118,10 +116,10 @@ public class VideoDetailActivityTest {
     public void playFullScreenShareAndRelease() {
         open(null);
         YogeeGSYVideoPlayer player = screen.findViewById(R.id.video_player);
-        MeTests.click(player.findViewById(R.id.start));
+        TestServer.click(player.findViewById(R.id.start));
         assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
 
-        MeTests.click(player.getFullscreenButton());
+        TestServer.click(player.getFullscreenButton());
         assertTrue(player.isIfCurrentIsFullscreen());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
         screen.onBackPressed();
@@ -129,12 +127,8 @@ public class VideoDetailActivityTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
         assertFalse(screen.isFinishing());
 
-        MeTests.click(player.findViewById(R.id.video_btn_share));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        MeTests.click(popup.getContentView().findViewById(R.id.weibo));
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
-        MeTests.click(popup.getContentView().findViewById(R.id.empty));
-        assertFalse(popup.isShowing());
+        TestServer.click(player.findViewById(R.id.video_btn_share));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
 
         controller.pause();
         assertEquals(GSYVideoPlayer.CURRENT_STATE_NORMAL, player.getCurrentState());

@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.shuyu.gsyvideoplayer.GSYVideoPlayer;
@@ -18,7 +17,6 @@ import com.zalrador.daomo.main.view.activity.ClassDetailActivity;
 import com.zalrador.daomo.main.view.activity.MainActivity;
 import com.zalrador.daomo.view.WebViewActivity;
 import com.zalrador.daomo.view.YogeeGSYVideoPlayer;
-import com.zalrador.daomo.vip.MeTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +39,12 @@ public class DiscoverFragmentTest {
 
     /** The discover tab of the running app, its first page loaded. */
     private void open(String userId) {
-        MeTests.freshServer();
+        TestServer.fresh();
         if (userId != null) {
-            MeTests.signIn(userId);
+            TestServer.signIn(userId);
         }
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MeTests.click(main.findViewById(R.id.tab_four));
+        TestServer.click(main.findViewById(R.id.tab_four));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof DiscoverFragment) root = f.getView();
         }
@@ -54,12 +52,8 @@ public class DiscoverFragmentTest {
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 7);
     }
 
-    private String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private void communityTab() {
-        MeTests.click(MeTests.row(list, 0).findViewById(R.id.header_item_two));
+        TestServer.click(TestServer.row(list, 0).findViewById(R.id.header_item_two));
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 11);
     }
 
@@ -67,22 +61,22 @@ public class DiscoverFragmentTest {
     public void feedTabsPagesEmptyViewAndBanners() {
         open(null);
         // header + the six teacher videos, newest first
-        assertEquals("孙小雨：猜你所想", text(MeTests.row(list, 1), R.id.video_name));
+        assertEquals("孙小雨：猜你所想", TestServer.text(TestServer.row(list, 1), R.id.video_name));
         assertEquals(View.GONE, root.findViewById(R.id.post).getVisibility());
 
-        ViewGroup banner = MeTests.row(list, 0).findViewById(R.id.banner);
+        ViewGroup banner = TestServer.row(list, 0).findViewById(R.id.banner);
         assertEquals(2, banner.getChildCount());
-        MeTests.click(banner.getChildAt(0));
+        TestServer.click(banner.getChildAt(0));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ClassDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("104", next.getStringExtra("id"));
-        MeTests.click(banner.getChildAt(1));
+        TestServer.click(banner.getChildAt(1));
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("社区公约", next.getStringExtra("title"));
 
         communityTab();
-        assertEquals("手帕里的鸡蛋", text(MeTests.row(list, 1), R.id.video_name));
+        assertEquals("手帕里的鸡蛋", TestServer.text(TestServer.row(list, 1), R.id.video_name));
         assertEquals(View.VISIBLE, root.findViewById(R.id.post).getVisibility());
         TwinklingRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
         refresh.startLoadMore();
@@ -93,14 +87,14 @@ public class DiscoverFragmentTest {
         refresh.startRefresh();
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 11);
 
-        MeTests.click(MeTests.row(list, 1));
+        TestServer.click(TestServer.row(list, 1));
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(VideoDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("312", next.getStringExtra("id"));
 
         // the teacher tab emptied on the server: the empty view shows
-        for (int id = 201; id <= 206; id++) MeTests.post("deleteFind", "{\"id\":\"" + id + "\"}");
-        MeTests.click(root.findViewById(R.id.menu_item_one));
+        for (int id = 201; id <= 206; id++) TestServer.post("deleteFind", "{\"id\":\"" + id + "\"}");
+        TestServer.click(root.findViewById(R.id.menu_item_one));
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, root.findViewById(R.id.empty).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.post).getVisibility());
@@ -110,16 +104,16 @@ public class DiscoverFragmentTest {
     public void likeFollowsTheReturnedStateAndNeverGoesBelowZero() {
         open("1");
         communityTab();
-        View row = MeTests.row(list, 1); // post 312, liked once by another user
-        assertEquals("1", text(row, R.id.zan_num));
-        MeTests.click(row.findViewById(R.id.zan));
-        TestServer.waitFor(() -> "2".equals(text(MeTests.row(list, 1), R.id.zan_num)));
-        MeTests.click(MeTests.row(list, 1).findViewById(R.id.zan_num));
-        TestServer.waitFor(() -> "1".equals(text(MeTests.row(list, 1), R.id.zan_num)));
+        View row = TestServer.row(list, 1); // post 312, liked once by another user
+        assertEquals("1", TestServer.text(row, R.id.zan_num));
+        TestServer.click(row.findViewById(R.id.zan));
+        TestServer.waitFor(() -> "2".equals(TestServer.text(TestServer.row(list, 1), R.id.zan_num)));
+        TestServer.click(TestServer.row(list, 1).findViewById(R.id.zan_num));
+        TestServer.waitFor(() -> "1".equals(TestServer.text(TestServer.row(list, 1), R.id.zan_num)));
 
         // post 311 shows 0 likes; liked meanwhile elsewhere, the tap unlikes: the count stays 0
-        assertEquals("0", text(MeTests.row(list, 2), R.id.zan_num));
-        MeTests.post("zan", "{\"userId\":\"1\",\"id\":\"311\"}");
+        assertEquals("0", TestServer.text(TestServer.row(list, 2), R.id.zan_num));
+        TestServer.post("zan", "{\"userId\":\"1\",\"id\":\"311\"}");
         final boolean[] redrawn = {false};
         list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -127,34 +121,34 @@ public class DiscoverFragmentTest {
                 redrawn[0] = true;
             }
         });
-        MeTests.click(MeTests.row(list, 2).findViewById(R.id.zan));
+        TestServer.click(TestServer.row(list, 2).findViewById(R.id.zan));
         TestServer.waitFor(() -> redrawn[0]);
-        assertEquals("0", text(MeTests.row(list, 2), R.id.zan_num));
+        assertEquals("0", TestServer.text(TestServer.row(list, 2), R.id.zan_num));
 
-        MeTests.click(root.findViewById(R.id.post));
+        TestServer.click(root.findViewById(R.id.post));
         assertEquals(PublishActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void shareAndInlinePlayback() {
         open(null);
-        View row = MeTests.row(list, 1);
-        MeTests.click(row.findViewById(R.id.share));
+        View row = TestServer.row(list, 1);
+        TestServer.click(row.findViewById(R.id.share));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        MeTests.click(popup.getContentView().findViewById(R.id.weixin));
+        TestServer.click(popup.getContentView().findViewById(R.id.weixin));
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
-        MeTests.click(popup.getContentView().findViewById(R.id.qq));
+        TestServer.click(popup.getContentView().findViewById(R.id.qq));
         assertFalse(popup.isShowing());
 
         YogeeGSYVideoPlayer player = row.findViewById(R.id.video_player);
-        MeTests.click(player.findViewById(R.id.start));
+        TestServer.click(player.findViewById(R.id.start));
         assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
-        MeTests.click(player.getFullscreenButton());
+        TestServer.click(player.getFullscreenButton());
         assertTrue(player.isIfCurrentIsFullscreen());
         main.onBackPressed();
         assertFalse(player.isIfCurrentIsFullscreen());
-        MeTests.click(main.findViewById(R.id.tab_one));
+        TestServer.click(main.findViewById(R.id.tab_one));
         assertEquals(GSYVideoPlayer.CURRENT_STATE_NORMAL, player.getCurrentState());
     }
 }

@@ -1,10 +1,9 @@
 package com.zalrador.daomo.discover.view.old;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.zalrador.daomo.R;
-import com.zalrador.daomo.vip.MeTests;
+import com.zalrador.daomo.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,22 +23,18 @@ public class MineCoinRechargeSuccessActivityTest {
         return Robolectric.buildActivity(MineCoinRechargeSuccessActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void successShowsTheCoinsAndFailureAsksToRetry() {
         MineCoinRechargeSuccessActivity paid = launch("25");
-        assertEquals("购买成功", text(paid, R.id.tv_recharge_status));
-        assertEquals(String.format(paid.getString(R.string.string_coin_price), 25), text(paid, R.id.tv_recharge_coin));
-        MeTests.click(paid.findViewById(R.id.tv_back));
+        assertEquals("购买成功", TestServer.text(paid, R.id.tv_recharge_status));
+        assertEquals(String.format(paid.getString(R.string.string_coin_price), 25), TestServer.text(paid, R.id.tv_recharge_coin));
+        TestServer.click(paid.findViewById(R.id.tv_back));
         assertTrue(paid.isFinishing());
 
         MineCoinRechargeSuccessActivity failed = launch("0");
-        assertEquals("购买失败", text(failed, R.id.tv_recharge_status));
-        assertEquals("请稍后重试", text(failed, R.id.tv_recharge_coin));
-        MeTests.click(failed.findViewById(R.id.ct_left));
+        assertEquals("购买失败", TestServer.text(failed, R.id.tv_recharge_status));
+        assertEquals("请稍后重试", TestServer.text(failed, R.id.tv_recharge_coin));
+        TestServer.click(failed.findViewById(R.id.ct_left));
         assertTrue(failed.isFinishing());
     }
 }

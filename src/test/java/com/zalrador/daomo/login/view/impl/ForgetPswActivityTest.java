@@ -22,8 +22,8 @@ public class ForgetPswActivityTest {
     private ForgetPswActivity a;
 
     @Before
-    public void setUp() throws Exception {
-        TestServer.server().reset();
+    public void setUp() {
+        TestServer.fresh();
         a = Robolectric.buildActivity(ForgetPswActivity.class).setup().get();
     }
 
@@ -31,7 +31,7 @@ public class ForgetPswActivityTest {
     public void resetPasswordWithCode() {
         a.validateCode.setText(Sms.request(a.phone, a.getCode, PHONE));
         a.password.setText("abc12345");
-        Sms.click(a.confirm);
+        TestServer.click(a.confirm);
         TestServer.waitFor(a::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
     }
@@ -39,13 +39,13 @@ public class ForgetPswActivityTest {
     @Test
     public void passwordMustBeSixToSixteenLong() {
         a.validateCode.setText(Sms.request(a.phone, a.getCode, PHONE));
-        Sms.click(a.confirm);
+        TestServer.click(a.confirm);
         assertEquals("请输入新密码", ShadowToast.getTextOfLatestToast());
         a.password.setText("abc12");
-        Sms.click(a.confirm);
+        TestServer.click(a.confirm);
         assertEquals("请输入6-16位数字或字母", ShadowToast.getTextOfLatestToast());
         a.password.setText("abcdefgh123456789");
-        Sms.click(a.confirm);
+        TestServer.click(a.confirm);
         assertEquals("请输入6-16位数字或字母", ShadowToast.getTextOfLatestToast());
         // nothing was sent: the code is still unused on the server
         assertNotNull(TestServer.server().smsCode(PHONE));
@@ -56,7 +56,7 @@ public class ForgetPswActivityTest {
     public void wrongCodeShowsServerMessageAndFreesGetCode() {
         a.validateCode.setText(Sms.request(a.phone, a.getCode, PHONE) + "0");
         a.password.setText("abc12345");
-        Sms.click(a.confirm);
+        TestServer.click(a.confirm);
         TestServer.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(a.getCode.isClickable());
         assertFalse(a.isFinishing());

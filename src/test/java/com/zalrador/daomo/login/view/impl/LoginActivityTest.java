@@ -1,6 +1,5 @@
 package com.zalrador.daomo.login.view.impl;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -32,18 +31,12 @@ public class LoginActivityTest {
     private static final String PHONE = "13800000001";
 
     @Before
-    public void setUp() throws Exception {
-        TestServer.server().reset();
+    public void setUp() {
+        TestServer.fresh();
     }
 
     private LoginActivity open(Intent intent) {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-    }
-
-    private static Intent assertStarted(Activity from, Class<?> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     @Test
@@ -57,10 +50,10 @@ public class LoginActivityTest {
     @Test
     public void phoneMustBeFilledAndElevenLong() {
         LoginActivity a = open(null);
-        Sms.click(a.getCode);
+        TestServer.click(a.getCode);
         assertEquals("请填写电话", ShadowToast.getTextOfLatestToast());
         a.loginPhone.setText("1380000000");
-        Sms.click(a.loginLogin);
+        TestServer.click(a.loginLogin);
         assertEquals("请填写11位手机号", ShadowToast.getTextOfLatestToast());
         assertNull(TestServer.server().smsCode("1380000000"));
         assertFalse(a.isFinishing());
@@ -71,14 +64,15 @@ public class LoginActivityTest {
         SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "client_id", "cid-of-this-device");
         LoginActivity a = open(null);
         a.validateCode.setText(Sms.request(a.loginPhone, a.getCode, PHONE));
-        Sms.click(a.loginLogin);
+        TestServer.click(a.loginLogin);
         TestServer.waitFor(a::isFinishing);
-        Intent main = assertStarted(a, MainActivity.class);
+        Intent main = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(AppUtil.isExamine(a));
         assertEquals("1", AppUtil.getUserId(a));
 
         MainActivity m = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        Sms.click(m.findViewById(R.id.tab_five));
+        TestServer.click(m.findViewById(R.id.tab_five));
         TextView name = m.findViewById(R.id.user_name);
         TestServer.waitFor(() -> "魔术师小王".equals(name.getText().toString()));
         assertEquals(View.VISIBLE, name.getVisibility());
@@ -88,7 +82,7 @@ public class LoginActivityTest {
     public void wrongCodeShowsServerMessage() {
         LoginActivity a = open(null);
         a.validateCode.setText(Sms.request(a.loginPhone, a.getCode, PHONE) + "0");
-        Sms.click(a.loginLogin);
+        TestServer.click(a.loginLogin);
         TestServer.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
         assertFalse(AppUtil.isExamine(a));
@@ -97,9 +91,9 @@ public class LoginActivityTest {
     @Test
     public void weixinSignInLogsInThroughThirdLogin() {
         LoginActivity a = open(null);
-        Sms.click(a.loginWx);
+        TestServer.click(a.loginWx);
         TestServer.waitFor(a::isFinishing);
-        assertStarted(a, MainActivity.class);
+        assertEquals(MainActivity.class.getName(), TestServer.started(a));
         assertTrue(AppUtil.isExamine(a));
         assertEquals("第三方用户", AppUtil.getUserInfo(a).getNickname());
     }
@@ -107,7 +101,7 @@ public class LoginActivityTest {
     @Test
     public void huaweiSignInWithStartFlagOnlyReturns() {
         LoginActivity a = open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("startFlag", "1"));
-        Sms.click(a.loginHw);
+        TestServer.click(a.loginHw);
         TestServer.waitFor(a::isFinishing);
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals("华为用户", AppUtil.getUserInfo(a).getNickname());

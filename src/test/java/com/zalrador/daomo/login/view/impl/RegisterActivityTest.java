@@ -24,16 +24,16 @@ public class RegisterActivityTest {
     private RegisterActivity a;
 
     @Before
-    public void setUp() throws Exception {
-        TestServer.server().reset();
+    public void setUp() {
+        TestServer.fresh();
         a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
     }
 
     @Test
     public void registerWithCodeSignsInAndOpensMain() {
         a.validateCode.setText(Sms.request(a.phone, a.getCode, "13900000011"));
-        Sms.click(a.agreementSelected);
-        Sms.click(a.confirm);
+        TestServer.click(a.agreementSelected);
+        TestServer.click(a.confirm);
         TestServer.waitFor(a::isFinishing);
         assertEquals("注册成功!", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -44,25 +44,25 @@ public class RegisterActivityTest {
     @Test
     public void phoneThenCodeThenAgreementAreChecked() {
         a.phone.setText("12345678901");
-        Sms.click(a.confirm);
+        TestServer.click(a.confirm);
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         a.phone.setText("13900000012");
-        Sms.click(a.confirm);
+        TestServer.click(a.confirm);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         a.validateCode.setText("123456");
-        Sms.click(a.confirm);
+        TestServer.click(a.confirm);
         assertEquals("您还没有同意用户协议", ShadowToast.getTextOfLatestToast());
-        Sms.click(a.agreementSelected);
+        TestServer.click(a.agreementSelected);
         assertEquals(R.mipmap.agree, shadowOf(a.agreementSelected.getDrawable()).getCreatedFromResId());
-        Sms.click(a.agreementSelected);
-        Sms.click(a.confirm);
+        TestServer.click(a.agreementSelected);
+        TestServer.click(a.confirm);
         assertEquals("您还没有同意用户协议", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
     }
 
     @Test
     public void agreementTextOpensAgreementPage() {
-        Sms.click(a.registerText);
+        TestServer.click(a.registerText);
         assertEquals(AgreementActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         AgreementActivity page = Robolectric.buildActivity(AgreementActivity.class).setup().get();
         String html = shadowOf(page.webView).getLastLoadData().data;

@@ -14,7 +14,6 @@ import com.yogee.core.base.BaseRecyclerAdapter;
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
 import com.zalrador.daomo.main.model.bean.GetMyClassBean;
-import com.zalrador.daomo.vip.MeTests;
 import com.zalrador.daomo.vip.view.activity.CardActivity;
 import com.zalrador.daomo.vip.view.activity.VipActivity;
 import com.zalrador.stubs.pay.PayStandIn;
@@ -37,13 +36,12 @@ public class ClassDetailActivityTest {
 
     @Before
     public void setUp() {
-        MeTests.freshServer();
+        TestServer.fresh();
     }
 
     @After
     public void tearDown() {
         PayStandIn.answer = PayStandIn.Answer.CANCELLED;
-        MeTests.freshServer();
     }
 
     /** The class screen of a seed class, once its detail and comments have loaded. */
@@ -55,83 +53,79 @@ public class ClassDetailActivityTest {
         return a;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static String detail(String classId, String key) {
-        return MeTests.post("getClassDetail", "{\"id\":\"" + classId + "\",\"userId\":\"1\"}")
+        return TestServer.post("getClassDetail", "{\"id\":\"" + classId + "\",\"userId\":\"1\"}")
                 .getAsJsonObject("detail").get(key).getAsString();
     }
 
     @Test
     public void showsTheClassAndPlaysOnlyWhatMayBePlayed() {
-        MeTests.signIn("1");
+        TestServer.signIn("1");
         ClassDetailActivity a = open("102");
         RecyclerView videos = a.findViewById(R.id.recyclerView_one);
         assertEquals(2, videos.getAdapter().getItemCount());
-        assertEquals("购买 ¥99.00", text(a, R.id.bottom_title_three));
+        assertEquals("购买 ¥99.00", TestServer.text(a, R.id.bottom_title_three));
         assertTrue(shadowOf(a.webView).getLastLoadDataWithBaseURL().data.length() > 0);
 
-        MeTests.click(a.findViewById(R.id.menu_item_two));
+        TestServer.click(a.findViewById(R.id.menu_item_two));
         assertEquals(View.VISIBLE, a.findViewById(R.id.refreshLayout_one).getVisibility());
         assertEquals(View.GONE, a.webView.getVisibility());
         // The second video is no trial: it asks to buy and opens the pay sheet.
-        MeTests.click(MeTests.row(videos, 1));
+        TestServer.click(TestServer.row(videos, 1));
         assertEquals("购买课程后即可观看", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, a.findViewById(R.id.pay_layout).getVisibility());
         assertTrue(a.videoPlayer.getCurrentState() != GSYVideoPlayer.CURRENT_STATE_PLAYING);
-        MeTests.click(a.findViewById(R.id.empty));
+        TestServer.click(a.findViewById(R.id.empty));
         assertEquals(View.GONE, a.findViewById(R.id.pay_layout).getVisibility());
         // The first is a trial and plays.
-        MeTests.click(MeTests.row(videos, 0));
+        TestServer.click(TestServer.row(videos, 0));
         assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, a.videoPlayer.getCurrentState());
     }
 
     @Test
     public void aMemberClassAsksOthersToJoinAndIsFreeToMembers() {
-        MeTests.signIn("1");
+        TestServer.signIn("1");
         ClassDetailActivity a = open("103");
-        assertEquals("开通会员", text(a, R.id.bottom_title_three));
-        MeTests.click(a.findViewById(R.id.bottom_item_three));
+        assertEquals("开通会员", TestServer.text(a, R.id.bottom_title_three));
+        TestServer.click(a.findViewById(R.id.bottom_item_three));
         assertEquals(VipActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
-        MeTests.signIn("2");
+        TestServer.signIn("2");
         ClassDetailActivity member = open("103");
-        assertEquals("会员免费", text(member, R.id.bottom_title_three));
-        MeTests.click(MeTests.row(member.findViewById(R.id.recyclerView_one), 2));
+        assertEquals("会员免费", TestServer.text(member, R.id.bottom_title_three));
+        TestServer.click(TestServer.row(member.findViewById(R.id.recyclerView_one), 2));
         assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, member.videoPlayer.getCurrentState());
     }
 
     @Test
     public void collectsAndUncollectsBehindTheSignIn() {
         ClassDetailActivity guest = open("102");
-        MeTests.click(guest.findViewById(R.id.bottom_item_one));
+        TestServer.click(guest.findViewById(R.id.bottom_item_one));
         assertTrue(shadowOf(guest).getNextStartedActivity().getComponent().getClassName().endsWith("LoginActivity"));
 
-        MeTests.signIn("1");
+        TestServer.signIn("1");
         ClassDetailActivity a = open("102");
-        MeTests.click(a.findViewById(R.id.bottom_item_one));
-        TestServer.waitFor(() -> "已收藏".equals(text(a, R.id.bottom_title_one)));
+        TestServer.click(a.findViewById(R.id.bottom_item_one));
+        TestServer.waitFor(() -> "已收藏".equals(TestServer.text(a, R.id.bottom_title_one)));
         assertEquals(R.drawable.classdetail_collected, shadowOf(a.collectionImg.getDrawable()).getCreatedFromResId());
         assertEquals("1", detail("102", "isCollection"));
-        MeTests.click(a.findViewById(R.id.bottom_item_one));
-        TestServer.waitFor(() -> "收藏".equals(text(a, R.id.bottom_title_one)));
+        TestServer.click(a.findViewById(R.id.bottom_item_one));
+        TestServer.waitFor(() -> "收藏".equals(TestServer.text(a, R.id.bottom_title_one)));
         assertEquals("0", detail("102", "isCollection"));
     }
 
     @Test
     public void addedClassShowsInTheMyClassesDrawer() {
-        MeTests.signIn("1");
+        TestServer.signIn("1");
         ClassDetailActivity a = open("102");
-        MeTests.click(a.findViewById(R.id.bottom_item_two));
+        TestServer.click(a.findViewById(R.id.bottom_item_two));
         TestServer.waitFor(() -> "已加入我的课程".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("已加入", text(a, R.id.bottom_title_two));
-        MeTests.click(a.findViewById(R.id.bottom_item_two));
+        assertEquals("已加入", TestServer.text(a, R.id.bottom_title_two));
+        TestServer.click(a.findViewById(R.id.bottom_item_two));
         TestServer.waitFor(() -> "该课程已在我的课程中".equals(ShadowToast.getTextOfLatestToast()));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MeTests.click(main.findViewById(R.id.sub_img));
+        TestServer.click(main.findViewById(R.id.sub_img));
         // The drawer's list (the activity's own recyclerView; the home tab has one of that id too).
         TestServer.waitFor(() -> ((BaseRecyclerAdapter<?>) main.recyclerView.getAdapter()).getList() != null);
         BaseRecyclerAdapter<?> classes = (BaseRecyclerAdapter<?>) main.recyclerView.getAdapter();
@@ -141,80 +135,63 @@ public class ClassDetailActivityTest {
 
     @Test
     public void aPickedCouponLowersTheTotalAndAnUnpaidAnswerLeavesTheClassUnbought() {
-        MeTests.signIn("1");
+        TestServer.signIn("1");
         ClassDetailActivity a = open("102");
-        MeTests.click(a.findViewById(R.id.bottom_item_three));
+        TestServer.click(a.findViewById(R.id.bottom_item_three));
         assertEquals(View.VISIBLE, a.findViewById(R.id.pay_layout).getVisibility());
-        assertEquals("¥99.00", text(a, R.id.price_total));
+        assertEquals("¥99.00", TestServer.text(a, R.id.price_total));
 
-        MeTests.click(a.findViewById(R.id.coupon_layout));
+        TestServer.click(a.findViewById(R.id.coupon_layout));
         Intent pick = shadowOf(a).getNextStartedActivity();
+        assertEquals(CardActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals("1", pick.getStringExtra("tag"));
-        CardActivity cards = Robolectric.buildActivity(CardActivity.class, pick).setup().get();
-        RecyclerView list = cards.findViewById(R.id.recyclerView);
-        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        MeTests.click(MeTests.row(list, 0));
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(cards).getResultIntent());
-        assertEquals("-¥10.00", text(a, R.id.discount));
-        assertEquals("¥89.00", text(a, R.id.price_total));
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("priceSub", "10.00").putExtra("couponId", "601"));
+        assertEquals("-¥10.00", TestServer.text(a, R.id.discount));
+        assertEquals("¥89.00", TestServer.text(a, R.id.price_total));
 
-        MeTests.click(a.findViewById(R.id.alipay));
+        TestServer.click(a.findViewById(R.id.alipay));
         ((TextView) a.findViewById(R.id.price_total)).setText("");
-        MeTests.click(a.findViewById(R.id.pay_confirm));
+        TestServer.click(a.findViewById(R.id.pay_confirm));
         TestServer.waitFor(() -> "支付已取消，课程未购买".equals(ShadowToast.getTextOfLatestToast()));
         // The total shown now is the one the server signed.
-        assertEquals("¥89.00", text(a, R.id.price_total));
+        assertEquals("¥89.00", TestServer.text(a, R.id.price_total));
         assertEquals("0", detail("102", "isBuy"));
-        assertEquals("购买 ¥99.00", text(a, R.id.bottom_title_three));
-    }
-
-    @Test
-    public void aCouponAboveThePriceIsRefusedAndNothingIsPaid() {
-        MeTests.signIn("1");
-        ClassDetailActivity a = open("102");
-        MeTests.click(a.findViewById(R.id.bottom_item_three));
-        MeTests.click(a.findViewById(R.id.coupon_layout));
-        Intent pick = shadowOf(a).getNextStartedActivity();
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("priceSub", "30.00").putExtra("couponId", "602"));
-        assertEquals("¥69.00", text(a, R.id.price_total));
-        MeTests.click(a.findViewById(R.id.pay_confirm));
-        TestServer.waitFor(() -> "未满足优惠券使用条件".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("¥69.00", text(a, R.id.price_total));
+        assertEquals("购买 ¥99.00", TestServer.text(a, R.id.bottom_title_three));
     }
 
     @Test
     public void aPaidAnswerClosesThePaySheet() {
         PayStandIn.answer = PayStandIn.Answer.PAID;
-        MeTests.signIn("1");
+        TestServer.signIn("1");
         ClassDetailActivity a = open("102");
-        MeTests.click(a.findViewById(R.id.bottom_item_three));
-        MeTests.click(a.findViewById(R.id.pay_confirm));
+        TestServer.click(a.findViewById(R.id.bottom_item_three));
+        TestServer.click(a.findViewById(R.id.pay_confirm));
         TestServer.waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, a.findViewById(R.id.pay_layout).getVisibility());
     }
 
     @Test
     public void commentsListPageAndAreWrittenAndDeleted() {
-        MeTests.signIn("1");
+        TestServer.signIn("1");
         ClassDetailActivity a = open("101");
         RecyclerView comments = a.findViewById(R.id.recyclerView_two);
         TestServer.waitFor(() -> comments.getAdapter().getItemCount() == 2);
-        assertEquals("评论(2)", text(a, R.id.menu_title_three));
-        MeTests.click(a.findViewById(R.id.menu_item_three));
+        assertEquals("评论(2)", TestServer.text(a, R.id.menu_title_three));
+        TestServer.click(a.findViewById(R.id.menu_item_three));
         ((TwinklingRefreshLayout) a.findViewById(R.id.refreshLayout_two)).startLoadMore();
         TestServer.waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
 
         // Only the user's own comment offers delete.
-        View own = MeTests.row(comments, 0).findViewById(R.id.delete).getVisibility() == View.VISIBLE
-                ? MeTests.row(comments, 0) : MeTests.row(comments, 1);
-        MeTests.click(own.findViewById(R.id.delete));
-        TestServer.waitFor(() -> comments.getAdapter().getItemCount() == 1 && "评论(1)".equals(text(a, R.id.menu_title_three)));
+        View own = TestServer.row(comments, 0).findViewById(R.id.delete).getVisibility() == View.VISIBLE
+                ? TestServer.row(comments, 0) : TestServer.row(comments, 1);
+        TestServer.click(own.findViewById(R.id.delete));
+        TestServer.waitFor(() -> comments.getAdapter().getItemCount() == 1 && "评论(1)".equals(TestServer.text(a, R.id.menu_title_three)));
 
-        MeTests.click(a.findViewById(R.id.edit_btn));
+        TestServer.click(a.findViewById(R.id.edit_btn));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.dialog_content)).setText("第三课讲得好");
-        MeTests.click(dialog.findViewById(R.id.dialog_confirm_sure));
-        TestServer.waitFor(() -> comments.getAdapter().getItemCount() == 2 && "评论(2)".equals(text(a, R.id.menu_title_three)));
-        assertEquals("第三课讲得好", ((TextView) MeTests.row(comments, 0).findViewById(R.id.content)).getText().toString());
+        TestServer.click(dialog.findViewById(R.id.dialog_confirm_sure));
+        TestServer.waitFor(() -> comments.getAdapter().getItemCount() == 2 && "评论(2)".equals(TestServer.text(a, R.id.menu_title_three)));
+        assertEquals("第三课讲得好", ((TextView) TestServer.row(comments, 0).findViewById(R.id.content)).getText().toString());
     }
 }

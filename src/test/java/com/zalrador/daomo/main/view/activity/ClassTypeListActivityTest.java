@@ -24,7 +24,7 @@ public class ClassTypeListActivityTest {
 
     @Test
     public void categoryListShowsTitlesBadgesPagesAndOpensAClass() {
-        TestServer.server();
+        TestServer.fresh();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassTypeListActivity.class)
                 .putExtra("title", "扑克手法").putExtra("id", "11");
         ClassTypeListActivity list = Robolectric.buildActivity(ClassTypeListActivity.class, intent).setup().get();
@@ -36,15 +36,15 @@ public class ClassTypeListActivityTest {
         assertEquals(2, adapter.getList().size());
 
         // 102 is a paid class: the price badge
-        assertEquals("¥ 99.00", ((TextView) MainActivityTest.row(rv, 1).findViewById(R.id.state_txt)).getText().toString());
-        assertEquals(R.mipmap.btn2, shadowOf(((android.widget.ImageView) MainActivityTest.row(rv, 0)
+        assertEquals("¥ 99.00", ((TextView) TestServer.row(rv, 1).findViewById(R.id.state_txt)).getText().toString());
+        assertEquals(R.mipmap.btn2, shadowOf(((android.widget.ImageView) TestServer.row(rv, 0)
                 .findViewById(R.id.state_img)).getDrawable()).getCreatedFromResId());
 
         ((TwinklingRefreshLayout) list.findViewById(R.id.refreshLayout)).startLoadMore();
         TestServer.waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, adapter.getList().size());
 
-        MainActivityTest.click(MainActivityTest.row(rv, 1));
+        TestServer.click(TestServer.row(rv, 1));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ClassDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("102", next.getStringExtra("id"));

@@ -7,7 +7,6 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.View.MeasureSpec;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.yogee.core.base.BaseRecyclerAdapter;
@@ -15,11 +14,9 @@ import com.yogee.core.utils.SharedPreferencesUtils;
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
 import com.zalrador.daomo.discover.view.fragment.DiscoverFragment;
-import com.zalrador.daomo.login.model.bean.UserBean;
 import com.zalrador.daomo.login.view.impl.LoginActivity;
 import com.zalrador.daomo.main.view.fragment.MainFragment;
 import com.zalrador.daomo.mall.view.fragment.MallFragment;
-import com.zalrador.daomo.utils.AppUtil;
 import com.zalrador.daomo.vip.view.fragment.VipFragment;
 
 import org.junit.Before;
@@ -43,41 +40,19 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        TestServer.server();
+        TestServer.fresh();
     }
 
-    static void signIn(String userId) {
-        UserBean user = new UserBean();
-        user.setUserId(userId);
-        AppUtil.saveUserInfo(RuntimeEnvironment.getApplication(), user);
-    }
-
-    static MainActivity launch() {
+    private static MainActivity launch() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View row(RecyclerView rv, int position) {
-        rv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The drawer slides on drawn frames, which the host draws none of: let the clock run and draw a frame. */
-    static boolean drawerOpen(DrawerLayout drawer) {
+    private static boolean drawerOpen(DrawerLayout drawer) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         drawer.computeScroll();
         shadowOf(Looper.getMainLooper()).idle();
         return drawer.isDrawerOpen(GravityCompat.END);
-    }
-
-    static String startedClass(android.app.Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
     }
 
     @Test
@@ -87,22 +62,22 @@ public class MainActivityTest {
         assertTrue(main.currentFragment instanceof MainFragment);
         assertEquals(View.VISIBLE, toolbar.getVisibility());
 
-        click(main.findViewById(R.id.tab_two));
+        TestServer.click(main.findViewById(R.id.tab_two));
         assertTrue(main.currentFragment instanceof MallFragment);
         assertTrue(main.currentFragment.isVisible());
         assertEquals(View.GONE, toolbar.getVisibility());
-        click(main.findViewById(R.id.tab_four));
+        TestServer.click(main.findViewById(R.id.tab_four));
         assertTrue(main.currentFragment instanceof DiscoverFragment);
-        click(main.findViewById(R.id.tab_five));
+        TestServer.click(main.findViewById(R.id.tab_five));
         assertTrue(main.currentFragment instanceof VipFragment);
         assertTrue(main.currentFragment.isVisible());
-        click(main.findViewById(R.id.tab_one));
+        TestServer.click(main.findViewById(R.id.tab_one));
         assertTrue(main.currentFragment instanceof MainFragment);
         assertTrue(main.currentFragment.isVisible());
         assertEquals(View.VISIBLE, toolbar.getVisibility());
 
-        click(main.findViewById(R.id.search_layout));
-        assertEquals(SearchActivity.class.getName(), startedClass(main));
+        TestServer.click(main.findViewById(R.id.search_layout));
+        assertEquals(SearchActivity.class.getName(), TestServer.started(main));
     }
 
     @Test
@@ -117,36 +92,37 @@ public class MainActivityTest {
 
     @Test
     public void myClassesDrawerPagesAndOpensAClass() {
-        signIn("1");
+        TestServer.signIn("1");
         MainActivity main = launch();
         DrawerLayout drawer = main.findViewById(R.id.drawer);
         // the home tab has lists of the same ids: the drawer's are the activity's bound fields
         RecyclerView rv = main.recyclerView;
         TwinklingRefreshLayout refresh = main.refreshLayout;
-        click(main.findViewById(R.id.sub_img));
+        TestServer.click(main.findViewById(R.id.sub_img));
         TestServer.waitFor(() -> drawerOpen(drawer));
         final BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) rv.getAdapter();
         TestServer.waitFor(() -> adapter.getList() != null);
         assertEquals(2, adapter.getList().size());
         assertEquals(View.GONE, main.empty.getVisibility());
 
-        refresh.startLoadMore();
-        TestServer.waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2, adapter.getList().size());
-        refresh.startRefresh();
-        TestServer.waitFor(() -> adapter.getList().size() == 2);
-
-        click(row(rv, 0));
+        TestServer.click(TestServer.row(rv, 0));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ClassDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("103", next.getStringExtra("id"));
+
+        refresh.startLoadMore();
+        TestServer.waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, adapter.getList().size());
+        TestServer.post("addClass", "{\"userId\":\"1\",\"classId\":\"104\"}");
+        refresh.startRefresh();
+        TestServer.waitFor(() -> adapter.getList().size() == 3);
     }
 
     @Test
     public void drawerShowsTheEmptyViewForNoClasses() {
-        signIn("2");
+        TestServer.signIn("2");
         MainActivity main = launch();
-        click(main.findViewById(R.id.sub_img));
+        TestServer.click(main.findViewById(R.id.sub_img));
         TestServer.waitFor(() -> main.empty.getVisibility() == View.VISIBLE);
         assertTrue(drawerOpen(main.findViewById(R.id.drawer)));
     }
@@ -154,13 +130,13 @@ public class MainActivityTest {
     @Test
     public void guestTappingMyClassesGoesToLogin() {
         MainActivity main = launch();
-        click(main.findViewById(R.id.sub_img));
-        assertEquals(LoginActivity.class.getName(), startedClass(main));
+        TestServer.click(main.findViewById(R.id.sub_img));
+        assertEquals(LoginActivity.class.getName(), TestServer.started(main));
     }
 
     @Test
     public void pushClientIdIsStoredAndBoundToTheUser() {
-        signIn("1");
+        TestServer.signIn("1");
         MainActivity main = launch();
         TestServer.waitFor(() -> !"unKnown".equals(SharedPreferencesUtils.get(main, "client_id", "unKnown")));
         assertEquals(32, ((String) SharedPreferencesUtils.get(main, "client_id", "")).length());

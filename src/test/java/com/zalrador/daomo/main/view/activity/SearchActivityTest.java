@@ -1,7 +1,6 @@
 package com.zalrador.daomo.main.view.activity;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -20,10 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +27,7 @@ public class SearchActivityTest {
 
     @Before
     public void setUp() {
-        TestServer.server();
+        TestServer.fresh();
     }
 
     private static SearchActivity launch() {
@@ -44,15 +40,12 @@ public class SearchActivityTest {
 
     private static void search(SearchActivity search, String text) {
         ((EditText) search.findViewById(R.id.search_edit)).setText(text);
-        // past the search button's double-click guard
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        search.findViewById(R.id.search).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.click(search.findViewById(R.id.search));
     }
 
     @Test
     public void historyChipsSearchAndARowOpensTheClass() {
-        MainActivityTest.signIn("1");
+        TestServer.signIn("1");
         SearchActivity search = launch();
         RadioGroup group = search.findViewById(R.id.group);
         TestServer.waitFor(() -> group.getChildCount() > 0);
@@ -68,7 +61,7 @@ public class SearchActivityTest {
         assertEquals(View.GONE, search.findViewById(R.id.logo).getVisibility());
         assertEquals(3, results(search).getList().size());
 
-        MainActivityTest.click(MainActivityTest.row(search.findViewById(R.id.recyclerView), 0));
+        TestServer.click(TestServer.row(search.findViewById(R.id.recyclerView), 0));
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(ClassDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("id"));
@@ -104,7 +97,7 @@ public class SearchActivityTest {
 
     @Test
     public void aSearchShowsUpInTheHistoryNextTime() {
-        MainActivityTest.signIn("2");
+        TestServer.signIn("2");
         SearchActivity first = launch();
         search(first, "硬币");
         TestServer.waitFor(() -> results(first).getList() != null);

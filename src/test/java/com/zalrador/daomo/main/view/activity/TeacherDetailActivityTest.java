@@ -2,7 +2,6 @@ package com.zalrador.daomo.main.view.activity;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.yogee.core.base.BaseRecyclerAdapter;
 import com.zalrador.daomo.R;
@@ -30,7 +29,7 @@ public class TeacherDetailActivityTest {
 
     @Before
     public void setUp() {
-        TestServer.server();
+        TestServer.fresh();
     }
 
     private void open() {
@@ -46,44 +45,39 @@ public class TeacherDetailActivityTest {
 
     private void showVideos() {
         final RecyclerView.Adapter classes = rv.getAdapter();
-        MainActivityTest.click(MainActivityTest.row(rv, 0).findViewById(R.id.header_item_two));
+        TestServer.click(TestServer.row(rv, 0).findViewById(R.id.header_item_two));
         assertNotSame(classes, rv.getAdapter());
         TestServer.waitFor(() -> list().getList() != null && !list().getList().isEmpty());
-    }
-
-    private String started() {
-        return shadowOf(detail).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
     public void classesAndVideosOfATeacherOpenTheirScreens() {
         open();
-        assertEquals("林墨", ((TextView) detail.findViewById(R.id.teacher_name)).getText().toString());
+        assertEquals("林墨", TestServer.text(detail, R.id.teacher_name));
         assertEquals(3, list().getList().size());
-        MainActivityTest.click(MainActivityTest.row(rv, 1));
+        TestServer.click(TestServer.row(rv, 1));
         Intent toClass = shadowOf(detail).getNextStartedActivity();
         assertEquals(ClassDetailActivity.class.getName(), toClass.getComponent().getClassName());
         assertEquals("101", toClass.getStringExtra("id"));
 
         showVideos();
         assertEquals(2, list().getList().size());
-        MainActivityTest.click(MainActivityTest.row(rv, 1));
-        assertEquals(VideoDetailActivity.class.getName(), started());
+        TestServer.click(TestServer.row(rv, 1));
+        assertEquals(VideoDetailActivity.class.getName(), TestServer.started(detail));
     }
 
     @Test
     public void aLikeNeedsAUserAndCountsOnTheVideo() {
         open();
         showVideos();
-        MainActivityTest.click(MainActivityTest.row(rv, 1).findViewById(R.id.zan));
-        assertEquals(LoginActivity.class.getName(), started());
+        TestServer.click(TestServer.row(rv, 1).findViewById(R.id.zan));
+        assertEquals(LoginActivity.class.getName(), TestServer.started(detail));
 
-        MainActivityTest.signIn("1");
+        TestServer.signIn("1");
         final DiscoverBean.ListBean video = (DiscoverBean.ListBean) list().getList().get(0);
-        final String before = video.getIsZan();
-        final int count = (int) video.getZanCount();
-        MainActivityTest.click(MainActivityTest.row(rv, 1).findViewById(R.id.zan));
-        TestServer.waitFor(() -> video.getIsZan() != null && !video.getIsZan().equals(before));
-        assertEquals("1".equals(video.getIsZan()) ? count + 1 : count - 1, (int) video.getZanCount());
+        final long count = video.getZanCount();
+        TestServer.click(TestServer.row(rv, 1).findViewById(R.id.zan));
+        TestServer.waitFor(() -> "1".equals(video.getIsZan()));
+        assertEquals(count + 1, video.getZanCount());
     }
 }

@@ -3,7 +3,6 @@ package com.zalrador.daomo.main.view.activity;
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.yogee.core.base.BaseRecyclerAdapter;
@@ -24,9 +23,9 @@ public class TeacherListActivityTest {
 
     @Test
     public void gridOfTeachersPagesByNineAndOpensATeacher() {
-        TestServer.server();
+        TestServer.fresh();
         TeacherListActivity list = Robolectric.buildActivity(TeacherListActivity.class).setup().get();
-        assertEquals("所有导师", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("所有导师", TestServer.text(list, R.id.toolbar_title));
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         assertEquals(3, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
         BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) rv.getAdapter();
@@ -41,7 +40,7 @@ public class TeacherListActivityTest {
         refresh.startRefresh();
         TestServer.waitFor(() -> adapter.getList().size() == 9);
 
-        MainActivityTest.click(MainActivityTest.row(rv, 1));
+        TestServer.click(TestServer.row(rv, 1));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(TeacherDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("id"));

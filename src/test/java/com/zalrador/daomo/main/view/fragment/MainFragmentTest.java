@@ -1,13 +1,10 @@
 package com.zalrador.daomo.main.view.fragment;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.yogee.core.base.BaseRecyclerAdapter;
@@ -30,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +41,7 @@ public class MainFragmentTest {
     @Before
     @SuppressWarnings("unchecked")
     public void setUp() {
-        TestServer.server();
+        TestServer.fresh();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = main.getSupportFragmentManager().findFragmentByTag("mainFragment").getView();
         list = root.findViewById(R.id.recyclerView);
@@ -53,15 +49,8 @@ public class MainFragmentTest {
         TestServer.waitFor(() -> classes.getList() != null);
     }
 
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private Intent clickAndGetStarted(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.click(view);
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -79,8 +68,7 @@ public class MainFragmentTest {
         RecyclerView teachers = root.findViewById(R.id.header_recycler);
         assertEquals(10, ((BaseRecyclerAdapter<?>) teachers.getAdapter()).getList().size());
 
-        root.findViewById(R.id.item_two).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.click(root.findViewById(R.id.item_two));
         assertEquals("近景道具魔术：橡皮筋", classes.getList().get(0).getTitle());
         assertEquals(View.VISIBLE, root.findViewById(R.id.item_two_line).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.item_one_line).getVisibility());
@@ -92,7 +80,6 @@ public class MainFragmentTest {
         View firstPage = banner.getChildAt(0);
         ((TwinklingRefreshLayout) root.findViewById(R.id.refreshLayout)).startRefresh();
         TestServer.waitFor(() -> banner.getChildAt(0) != firstPage);
-        assertNotSame(firstPage, banner.getChildAt(0));
         assertEquals(4, classes.getList().size());
     }
 
@@ -108,13 +95,13 @@ public class MainFragmentTest {
         assertEquals("魔术月活动", toWeb.getStringExtra("title"));
         assertTrue(toWeb.getStringExtra("content").contains("本月开通会员享八折"));
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, toWeb).setup().get();
-        assertEquals("魔术月活动", ((TextView) web.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("魔术月活动", TestServer.text(web, R.id.toolbar_title));
         assertTrue(shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("魔术月"));
     }
 
     @Test
     public void rowsHeadersTeachersAndMoreOpenTheirScreens() {
-        View firstRow = row(list, 1);
+        View firstRow = TestServer.row(list, 1);
         Intent toClass = clickAndGetStarted(firstRow);
         assertEquals(ClassDetailActivity.class.getName(), target(toClass));
         assertEquals("101", toClass.getStringExtra("id"));
@@ -124,7 +111,7 @@ public class MainFragmentTest {
         assertEquals(classes.getList().get(0).getName(), toType.getStringExtra("title"));
         assertEquals(classes.getList().get(0).getNavId(), toType.getStringExtra("id"));
 
-        Intent toTeacher = clickAndGetStarted(row(root.findViewById(R.id.header_recycler), 0));
+        Intent toTeacher = clickAndGetStarted(TestServer.row(root.findViewById(R.id.header_recycler), 0));
         assertEquals(TeacherDetailActivity.class.getName(), target(toTeacher));
         assertEquals("1", toTeacher.getStringExtra("id"));
 

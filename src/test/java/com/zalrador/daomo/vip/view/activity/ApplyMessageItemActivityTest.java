@@ -3,10 +3,9 @@ package com.zalrador.daomo.vip.view.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zalrador.daomo.R;
-import com.zalrador.daomo.vip.MeTests;
+import com.zalrador.daomo.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +22,12 @@ public class ApplyMessageItemActivityTest {
     public void editsTheNamedFieldAndReturnsCodeAndValue() {
         ApplyMessageItemActivity item = Robolectric.buildActivity(ApplyMessageItemActivity.class,
                 new Intent().putExtra("code", "name").putExtra("value", "小王")).setup().get();
-        assertEquals("编辑昵称", ((TextView) item.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("编辑昵称", TestServer.text(item, R.id.toolbar_title));
         EditText msg = item.findViewById(R.id.msg);
         assertEquals("小王", msg.getText().toString());
         msg.setText("一个超过十五个字的很长很长很长的昵称");
         assertEquals(15, msg.getText().length());
-        MeTests.click(item.findViewById(R.id.toolbar_subtitle));
+        TestServer.click(item.findViewById(R.id.toolbar_subtitle));
         assertEquals(Activity.RESULT_OK, shadowOf(item).getResultCode());
         assertEquals("name", shadowOf(item).getResultIntent().getStringExtra("code"));
         assertEquals(msg.getText().toString(), shadowOf(item).getResultIntent().getStringExtra("value"));

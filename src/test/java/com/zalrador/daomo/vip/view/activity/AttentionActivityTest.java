@@ -9,7 +9,6 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.yogee.core.base.BaseRecyclerAdapter;
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
-import com.zalrador.daomo.vip.MeTests;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,8 +24,8 @@ public class AttentionActivityTest {
 
     @Before
     public void setUp() {
-        MeTests.freshServer();
-        MeTests.signIn("1");
+        TestServer.fresh();
+        TestServer.signIn("1");
     }
 
     private static AttentionActivity open(String from, int rows) {
@@ -38,18 +37,18 @@ public class AttentionActivityTest {
     }
 
     private static TextView button(AttentionActivity screen, int row) {
-        return MeTests.row((RecyclerView) screen.findViewById(R.id.recyclerView), row).findViewById(R.id.attention);
+        return TestServer.row((RecyclerView) screen.findViewById(R.id.recyclerView), row).findViewById(R.id.attention);
     }
 
     @Test
     public void unfollowingReloadsAndAnEmptyLaterPageSaysSo() {
         AttentionActivity follows = open("1", 2);
-        assertEquals("关注", ((TextView) follows.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("关注", TestServer.text(follows, R.id.toolbar_title));
         assertEquals("已关注", button(follows, 0).getText().toString());
         assertEquals(View.GONE, follows.findViewById(R.id.empty).getVisibility());
 
         RecyclerView list = follows.findViewById(R.id.recyclerView);
-        MeTests.click(button(follows, 0));
+        TestServer.click(button(follows, 0));
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
 
         ((TwinklingRefreshLayout) follows.findViewById(R.id.refreshLayout)).startLoadMore();
@@ -60,9 +59,9 @@ public class AttentionActivityTest {
     @Test
     public void fansShowWhomTheUserFollowsBack() {
         AttentionActivity fans = open("2", 3);
-        assertEquals("粉丝", ((TextView) fans.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("粉丝", TestServer.text(fans, R.id.toolbar_title));
         assertEquals("+关注", button(fans, 0).getText().toString());
-        MeTests.click(button(fans, 0));
+        TestServer.click(button(fans, 0));
         TestServer.waitFor(() -> "已关注".equals(button(fans, 0).getText().toString()));
     }
 }

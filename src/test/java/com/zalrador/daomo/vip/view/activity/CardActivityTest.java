@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
-import com.zalrador.daomo.vip.MeTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +22,14 @@ public class CardActivityTest {
 
     @Test
     public void listsTheValidCouponsAndPicksOneWithTagOne() {
-        MeTests.freshServer();
-        MeTests.signIn("1");
+        TestServer.fresh();
+        TestServer.signIn("1");
         CardActivity cards = Robolectric.buildActivity(CardActivity.class, new Intent().putExtra("tag", "1")).setup().get();
         RecyclerView list = cards.findViewById(R.id.recyclerView);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("¥ 30.00", ((TextView) MeTests.row(list, 1).findViewById(R.id.price)).getText().toString());
+        assertEquals("¥ 30.00", ((TextView) TestServer.row(list, 1).findViewById(R.id.price)).getText().toString());
 
-        MeTests.click(MeTests.row(list, 1));
+        TestServer.click(TestServer.row(list, 1));
         assertEquals(Activity.RESULT_OK, shadowOf(cards).getResultCode());
         assertEquals("30.00", shadowOf(cards).getResultIntent().getStringExtra("priceSub"));
         assertEquals("602", shadowOf(cards).getResultIntent().getStringExtra("couponId"));

@@ -12,7 +12,6 @@ import com.baidu.location.LocationClient;
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
 import com.zalrador.daomo.utils.BDLocationHelper;
-import com.zalrador.daomo.vip.MeTests;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +31,7 @@ public class CityActivityTest {
 
     @Before
     public void setUp() {
-        MeTests.freshServer();
+        TestServer.fresh();
     }
 
     @After
@@ -41,7 +40,7 @@ public class CityActivityTest {
     }
 
     private static String rowText(RecyclerView list, int position) {
-        return ((TextView) MeTests.row(list, position).findViewById(R.id.item_dirtp_txt)).getText().toString();
+        return ((TextView) TestServer.row(list, position).findViewById(R.id.item_dirtp_txt)).getText().toString();
     }
 
     @Test
@@ -51,7 +50,7 @@ public class CityActivityTest {
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertEquals("广东省", rowText(list, 1));
 
-        MeTests.click(MeTests.row(list, 1));
+        TestServer.click(TestServer.row(list, 1));
         ShadowActivity.IntentForResult sent = shadowOf(provinces).getNextStartedActivityForResult();
         assertEquals("s", sent.intent.getStringExtra("tag"));
         assertEquals("广东省", sent.intent.getStringExtra("name1"));
@@ -60,7 +59,7 @@ public class CityActivityTest {
         RecyclerView cityList = cities.findViewById(R.id.dirt_province_list);
         TestServer.waitFor(() -> cityList.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, cities.findViewById(R.id.lindingwei).getVisibility());
-        MeTests.click(MeTests.row(cityList, 1));
+        TestServer.click(TestServer.row(cityList, 1));
         Intent picked = shadowOf(cities).getResultIntent();
         assertEquals("广东省-深圳市", picked.getStringExtra("address"));
         assertEquals("4403", picked.getStringExtra("areaId"));
@@ -79,7 +78,7 @@ public class CityActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         CityActivity provinces = Robolectric.buildActivity(CityActivity.class, new Intent().putExtra("tag", "p")).setup().get();
         assertEquals(View.VISIBLE, provinces.findViewById(R.id.lindingwei).getVisibility());
-        MeTests.click(provinces.findViewById(R.id.lindingwei));
+        TestServer.click(provinces.findViewById(R.id.lindingwei));
         Intent picked = shadowOf(provinces).getResultIntent();
         assertEquals("四川省-北京市", picked.getStringExtra("address"));
         assertEquals("", picked.getStringExtra("areaId"));

@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
-import com.zalrador.daomo.vip.MeTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,22 +20,22 @@ public class FeedbackActivityTest {
 
     @Test
     public void asksForTextThenContactThenSends() {
-        MeTests.freshServer();
-        MeTests.signIn("1");
+        TestServer.fresh();
+        TestServer.signIn("1");
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         View submit = feedback.findViewById(R.id.toolbar_subtitle);
-        MeTests.click(submit);
+        TestServer.click(submit);
         assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
 
         ((EditText) feedback.findViewById(R.id.message)).setText("希望多一些硬币魔术");
-        MeTests.click(submit);
+        TestServer.click(submit);
         assertEquals("请填写联系方式", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
 
-        MeTests.click(feedback.findViewById(R.id.radio_three));
+        TestServer.click(feedback.findViewById(R.id.radio_three));
         assertEquals("2", feedback.selectCode);
         ((EditText) feedback.findViewById(R.id.contact_way)).setText("13800000001");
-        MeTests.click(submit);
+        TestServer.click(submit);
         TestServer.waitFor(feedback::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }

@@ -9,7 +9,6 @@ import android.view.View;
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
 import com.zalrador.daomo.discover.view.activity.VideoDetailActivity;
-import com.zalrador.daomo.vip.MeTests;
 import com.zalrador.daomo.vip.view.fragment.ZanFragment;
 
 import org.junit.Test;
@@ -30,8 +29,8 @@ public class MessageActivityTest {
 
     @Test
     public void readingAnUnreadLikeOpensItsPostAndTheListAndCountsFollow() {
-        MeTests.freshServer();
-        MeTests.signIn("1");
+        TestServer.fresh();
+        TestServer.signIn("1");
         ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class).setup();
         MessageActivity screen = controller.get();
         Fragment zan = null;
@@ -42,9 +41,9 @@ public class MessageActivityTest {
         TestServer.waitFor(() -> "赞(1)".equals(tab(screen, 0)) && likes.getAdapter().getItemCount() == 2);
         assertEquals("评论(1)", tab(screen, 1));
         assertEquals("系统消息(1)", tab(screen, 2));
-        assertEquals(View.VISIBLE, MeTests.row(likes, 1).findViewById(R.id.state).getVisibility());
+        assertEquals(View.VISIBLE, TestServer.row(likes, 1).findViewById(R.id.state).getVisibility());
 
-        MeTests.click(MeTests.row(likes, 1));
+        TestServer.click(TestServer.row(likes, 1));
         TestServer.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent post = shadowOf(screen).getNextStartedActivity();
         assertEquals(VideoDetailActivity.class.getName(), post.getComponent().getClassName());
@@ -52,7 +51,7 @@ public class MessageActivityTest {
 
         controller.pause().stop().restart().start().resume();
         TestServer.waitFor(() -> "赞".equals(tab(screen, 0)));
-        assertEquals(View.GONE, MeTests.row(likes, 1).findViewById(R.id.state).getVisibility());
+        assertEquals(View.GONE, TestServer.row(likes, 1).findViewById(R.id.state).getVisibility());
         assertEquals("评论(1)", tab(screen, 1));
     }
 }

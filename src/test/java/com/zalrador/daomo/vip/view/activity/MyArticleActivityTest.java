@@ -3,9 +3,9 @@ package com.zalrador.daomo.vip.view.activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.widget.TextView;
 
 import com.zalrador.daomo.R;
+import com.zalrador.daomo.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +20,7 @@ public class MyArticleActivityTest {
     @Test
     public void opensWithItsThreeTabsAndAnEmptyPager() {
         MyArticleActivity screen = Robolectric.buildActivity(MyArticleActivity.class, new Intent().putExtra("pos", 2)).setup().get();
-        assertEquals("我的文章", ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("我的文章", TestServer.text(screen, R.id.toolbar_title));
         TabLayout tabs = screen.findViewById(R.id.tab_layout);
         assertEquals(3, tabs.getTabCount());
         assertEquals("被拒绝", tabs.getTabAt(2).getText().toString());

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
-import com.zalrador.daomo.vip.MeTests;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,8 +22,8 @@ public class MyCollectionActivityTest {
 
     @Before
     public void setUp() {
-        MeTests.freshServer();
-        MeTests.signIn("1");
+        TestServer.fresh();
+        TestServer.signIn("1");
     }
 
     private static RecyclerView list(MyCollectionActivity screen) {
@@ -34,19 +33,19 @@ public class MyCollectionActivityTest {
     @Test
     public void listsTheCollectionsThroughTheModel() {
         MyCollectionActivity screen = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
-        assertEquals("我的收藏", ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("我的收藏", TestServer.text(screen, R.id.toolbar_title));
         RecyclerView list = list(screen);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 2);
         // both are classes (type "0"), shown in the row without a picture
-        assertEquals("近景道具魔术：橡皮筋", ((TextView) MeTests.row(list, 0).findViewById(R.id.title)).getText().toString());
-        assertNull(MeTests.row(list, 1).findViewById(R.id.img));
+        assertEquals("近景道具魔术：橡皮筋", ((TextView) TestServer.row(list, 0).findViewById(R.id.title)).getText().toString());
+        assertNull(TestServer.row(list, 1).findViewById(R.id.img));
     }
 
     /** The list bases' paging: a refresh asks from 0 and replaces, a load-more asks the next page and appends. */
     @Test
     public void refreshReplacesAndLoadMoreAppends() {
         for (int id = 102; id <= 111; id++) {
-            if (id != 105) MeTests.post("collection", "{\"userId\":\"1\",\"id\":\"" + id + "\"}");
+            if (id != 105) TestServer.post("collection", "{\"userId\":\"1\",\"id\":\"" + id + "\"}");
         }
         MyCollectionActivity screen = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         RecyclerView list = list(screen);

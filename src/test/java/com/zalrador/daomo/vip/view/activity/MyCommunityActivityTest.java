@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
 import com.zalrador.daomo.discover.view.activity.VideoDetailActivity;
-import com.zalrador.daomo.vip.MeTests;
 import com.zalrador.daomo.vip.view.fragment.VideoFragment;
 
 import org.junit.Test;
@@ -28,8 +27,8 @@ public class MyCommunityActivityTest {
 
     @Test
     public void publishedAndLikedTabsCountOpenAndDeletePosts() {
-        MeTests.freshServer();
-        MeTests.signIn("1");
+        TestServer.fresh();
+        TestServer.signIn("1");
         MyCommunityActivity screen = Robolectric.buildActivity(MyCommunityActivity.class).setup().get();
         List<Fragment> tabs = new ArrayList<>();
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
@@ -40,17 +39,17 @@ public class MyCommunityActivityTest {
         RecyclerView liked = tabs.get(1).getView().findViewById(R.id.recyclerView);
         // the header row comes first
         TestServer.waitFor(() -> published.getAdapter().getItemCount() == 4 && liked.getAdapter().getItemCount() == 3);
-        assertEquals("已发布总数：3", ((TextView) MeTests.row(published, 0)).getText().toString());
-        assertEquals("已点赞总数：2", ((TextView) MeTests.row(liked, 0)).getText().toString());
+        assertEquals("已发布总数：3", ((TextView) TestServer.row(published, 0)).getText().toString());
+        assertEquals("已点赞总数：2", ((TextView) TestServer.row(liked, 0)).getText().toString());
 
-        MeTests.click(MeTests.row(published, 1));
+        TestServer.click(TestServer.row(published, 1));
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(VideoDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("309", detail.getStringExtra("id"));
 
-        MeTests.longClick(MeTests.row(published, 1));
-        MeTests.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive));
+        TestServer.longClick(TestServer.row(published, 1));
+        TestServer.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive));
         TestServer.waitFor(() -> published.getAdapter().getItemCount() == 3);
-        assertEquals("已发布总数：2", ((TextView) MeTests.row(published, 0)).getText().toString());
+        assertEquals("已发布总数：2", ((TextView) TestServer.row(published, 0)).getText().toString());
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.yogee.core.utils.SharedPreferencesUtils;
 import com.zalrador.daomo.R;
-import com.zalrador.daomo.vip.MeTests;
+import com.zalrador.daomo.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +21,10 @@ public class PushManagerActivityTest {
     public void theSwitchFlipsThePrefAndItsImage() {
         PushManagerActivity push = Robolectric.buildActivity(PushManagerActivity.class).setup().get();
         ImageView switchImg = push.findViewById(R.id.switch_img);
-        MeTests.click(switchImg);
+        TestServer.click(switchImg);
         assertEquals("1", SharedPreferencesUtils.get(push, "push_state", "0"));
         assertEquals(R.mipmap.guanbi, shadowOf(switchImg.getDrawable()).getCreatedFromResId());
-        MeTests.click(switchImg);
+        TestServer.click(switchImg);
         assertEquals("0", SharedPreferencesUtils.get(push, "push_state", "0"));
         assertEquals(R.mipmap.kaiqi, shadowOf(switchImg.getDrawable()).getCreatedFromResId());
     }

@@ -3,14 +3,12 @@ package com.zalrador.daomo.vip.view.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
 import com.zalrador.daomo.base.event.LogOutEvent;
 import com.zalrador.daomo.utils.AppUtil;
 import com.zalrador.daomo.view.WebViewActivity;
-import com.zalrador.daomo.vip.MeTests;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -45,37 +43,33 @@ public class SettingActivityTest {
 
     @Before
     public void setUp() {
-        MeTests.freshServer();
-        MeTests.signIn("1");
-    }
-
-    private static String title(android.app.Activity screen) {
-        return ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString();
+        TestServer.fresh();
+        TestServer.signIn("1");
     }
 
     @Test
     public void clearsTheCacheAndOpensAboutAgreementAndPrivacy() {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        MeTests.click(setting.findViewById(R.id.item_one));
+        TestServer.click(setting.findViewById(R.id.item_one));
         assertTrue(setting.pd.isShowing());
         TestServer.waitFor(() -> !setting.pd.isShowing());
 
-        MeTests.click(setting.findViewById(R.id.item_two));
+        TestServer.click(setting.findViewById(R.id.item_two));
         Intent about = shadowOf(setting).getNextStartedActivity();
         AboutUsActivity aboutUs = Robolectric.buildActivity(AboutUsActivity.class, about).setup().get();
         WebView content = aboutUs.findViewById(R.id.about_content);
         TestServer.waitFor(() -> shadowOf(content).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("跟着导师学魔术"));
 
-        MeTests.click(setting.findViewById(R.id.item_three));
+        TestServer.click(setting.findViewById(R.id.item_three));
         Intent agreement = shadowOf(setting).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
-        assertEquals("使用协议", title(Robolectric.buildActivity(WebViewActivity.class, agreement).setup().get()));
+        assertEquals("使用协议", TestServer.text(Robolectric.buildActivity(WebViewActivity.class, agreement).setup().get(), R.id.toolbar_title));
 
-        MeTests.click(setting.findViewById(R.id.item_four));
+        TestServer.click(setting.findViewById(R.id.item_four));
         Intent privacy = shadowOf(setting).getNextStartedActivity();
         PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, privacy).setup().get();
-        assertEquals("隐私政策", title(policy));
+        assertEquals("隐私政策", TestServer.text(policy, R.id.toolbar_title));
         assertTrue(shadowOf((WebView) policy.findViewById(R.id.web_view)).getLastLoadData().data.contains("引言"));
     }
 
@@ -85,10 +79,10 @@ public class SettingActivityTest {
         EventBus.getDefault().register(listener);
         try {
             SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-            MeTests.click(setting.findViewById(R.id.sign_out));
+            TestServer.click(setting.findViewById(R.id.sign_out));
             Dialog confirm = ShadowDialog.getLatestDialog();
             assertFalse(listener.events.size() > 0);
-            MeTests.click(confirm.findViewById(R.id.dialog_positive));
+            TestServer.click(confirm.findViewById(R.id.dialog_positive));
             assertNull(AppUtil.getUserInfo(RuntimeEnvironment.getApplication()));
             TestServer.waitFor(() -> listener.events.size() == 1);
             assertTrue(setting.isFinishing());

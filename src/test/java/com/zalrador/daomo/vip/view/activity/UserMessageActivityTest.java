@@ -11,7 +11,6 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
 import com.zalrador.daomo.utils.AppUtil;
-import com.zalrador.daomo.vip.MeTests;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -43,13 +42,13 @@ public class UserMessageActivityTest {
 
     @Before
     public void setUp() {
-        MeTests.freshServer();
-        MeTests.signIn("1");
+        TestServer.fresh();
+        TestServer.signIn("1");
     }
 
     /** Clicks a row and answers the screen it opened with the given result. */
     private static Intent answer(Activity screen, int row, Class<?> expected, int resultCode, Intent result) {
-        MeTests.click(screen.findViewById(row));
+        TestServer.click(screen.findViewById(row));
         ShadowActivity.IntentForResult sent = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(expected.getName(), sent.intent.getComponent().getClassName());
         shadowOf(screen).receiveResult(sent.intent, resultCode, result);
@@ -59,8 +58,8 @@ public class UserMessageActivityTest {
     @Test
     public void editsAvatarNameSexAndAreaThenSaves() throws Exception {
         UserMessageActivity screen = Robolectric.buildActivity(UserMessageActivity.class).setup().get();
-        assertEquals("魔术师小王", ((TextView) screen.findViewById(R.id.user_name)).getText().toString());
-        String oldAvatar = MeTests.mine("1").get("headPortrait").getAsString();
+        assertEquals("魔术师小王", TestServer.text(screen, R.id.user_name));
+        String oldAvatar = TestServer.mine("1").get("headPortrait").getAsString();
 
         File png = tmp.newFile("face.png");
         Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
@@ -76,9 +75,9 @@ public class UserMessageActivityTest {
                 new Intent().putExtra("address", "广东省-广州市").putExtra("areaId", "4401"));
         assertEquals("p", cityIntent.getStringExtra("tag"));
 
-        MeTests.click(screen.findViewById(R.id.save));
+        TestServer.click(screen.findViewById(R.id.save));
         TestServer.waitFor(screen::isFinishing);
-        JsonObject mine = MeTests.mine("1");
+        JsonObject mine = TestServer.mine("1");
         assertEquals("小王变大王", mine.get("nickname").getAsString());
         assertEquals("0", mine.get("sex").getAsString());
         assertEquals("广州市", mine.get("cityName").getAsString());
@@ -89,7 +88,7 @@ public class UserMessageActivityTest {
     @Test
     public void savingNothingSaysSoAndLeavingWithEditsAsksFirst() {
         UserMessageActivity screen = Robolectric.buildActivity(UserMessageActivity.class).setup().get();
-        MeTests.click(screen.findViewById(R.id.save));
+        TestServer.click(screen.findViewById(R.id.save));
         assertEquals("没有要保存的信息！", ShadowToast.getTextOfLatestToast());
 
         answer(screen, R.id.sex, ModifySexActivity.class, Activity.RESULT_OK, new Intent().putExtra("sex", "女"));
@@ -106,14 +105,14 @@ public class UserMessageActivityTest {
         TextView field = name.findViewById(R.id.modify_name);
         assertEquals("魔术师小王", field.getText().toString());
         field.setText("新昵称");
-        MeTests.click(name.findViewById(R.id.toolbar_subtitle));
+        TestServer.click(name.findViewById(R.id.toolbar_subtitle));
         assertEquals(Activity.RESULT_OK, shadowOf(name).getResultCode());
         assertEquals("新昵称", shadowOf(name).getResultIntent().getStringExtra("name"));
 
         ModifySexActivity sex = Robolectric.buildActivity(ModifySexActivity.class,
                 new Intent().putExtra("value", "男")).setup().get();
-        MeTests.click(sex.findViewById(R.id.woman));
-        MeTests.click(sex.findViewById(R.id.save));
+        TestServer.click(sex.findViewById(R.id.woman));
+        TestServer.click(sex.findViewById(R.id.save));
         assertEquals("女", shadowOf(sex).getResultIntent().getStringExtra("sex"));
         assertTrue(sex.isFinishing());
     }

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
-import com.zalrador.daomo.vip.MeTests;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +23,7 @@ public class VipActivityTest {
 
     @Before
     public void setUp() {
-        MeTests.freshServer();
-    }
-
-    @After
-    public void tearDown() {
-        MeTests.freshServer();
+        TestServer.fresh();
     }
 
     private static VipActivity open() {
@@ -40,42 +33,38 @@ public class VipActivityTest {
         return a;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aPlanWithACouponGoesUnpaidAndTheVipStateStays() {
-        MeTests.signIn("1");
+        TestServer.signIn("1");
         VipActivity a = open();
-        assertEquals("开通会员", text(a, R.id.vip_type));
-        assertEquals("¥30.00", text(a, R.id.price_total));
-        MeTests.click(((LinearLayout) a.findViewById(R.id.vip_list)).getChildAt(1));
-        assertEquals("¥78.00", text(a, R.id.price_total));
+        assertEquals("开通会员", TestServer.text(a, R.id.vip_type));
+        assertEquals("¥30.00", TestServer.text(a, R.id.price_total));
+        TestServer.click(((LinearLayout) a.findViewById(R.id.vip_list)).getChildAt(1));
+        assertEquals("¥78.00", TestServer.text(a, R.id.price_total));
 
-        MeTests.click(a.findViewById(R.id.coupon_layout));
+        TestServer.click(a.findViewById(R.id.coupon_layout));
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals(CardActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals("1", pick.getStringExtra("tag"));
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("priceSub", "10.00").putExtra("couponId", "601"));
-        assertEquals("¥68.00", text(a, R.id.price_total));
+        assertEquals("¥68.00", TestServer.text(a, R.id.price_total));
 
-        MeTests.click(a.findViewById(R.id.wxpay));
+        TestServer.click(a.findViewById(R.id.wxpay));
         ((TextView) a.findViewById(R.id.price_total)).setText("");
-        MeTests.click(a.findViewById(R.id.pay_confirm));
+        TestServer.click(a.findViewById(R.id.pay_confirm));
         TestServer.waitFor(() -> "支付已取消，会员未开通".equals(ShadowToast.getTextOfLatestToast()));
         // The total shown now is the one the server signed; the reload still shows no VIP.
-        assertEquals("¥68.00", text(a, R.id.price_total));
-        assertEquals("开通会员", text(a, R.id.vip_type));
-        assertEquals("0", MeTests.post("getVIP", "{\"userId\":\"1\"}").get("isVip").getAsString());
-        assertEquals("0", MeTests.mine("1").get("isVip").getAsString());
+        assertEquals("¥68.00", TestServer.text(a, R.id.price_total));
+        assertEquals("开通会员", TestServer.text(a, R.id.vip_type));
+        assertEquals("0", TestServer.post("getVIP", "{\"userId\":\"1\"}").get("isVip").getAsString());
+        assertEquals("0", TestServer.mine("1").get("isVip").getAsString());
     }
 
     @Test
     public void aMemberSeesTheCardAndItsEnd() {
-        MeTests.signIn("2");
+        TestServer.signIn("2");
         VipActivity a = open();
-        assertEquals("年卡会员", text(a, R.id.vip_type));
-        assertEquals("2099-12-31到期", text(a, R.id.state));
+        assertEquals("年卡会员", TestServer.text(a, R.id.vip_type));
+        assertEquals("2099-12-31到期", TestServer.text(a, R.id.state));
     }
 }

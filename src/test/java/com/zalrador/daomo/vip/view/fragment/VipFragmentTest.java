@@ -7,7 +7,6 @@ import com.zalrador.daomo.R;
 import com.zalrador.daomo.login.view.impl.LoginActivity;
 import com.zalrador.daomo.main.view.activity.MainActivity;
 import com.zalrador.daomo.TestServer;
-import com.zalrador.daomo.vip.MeTests;
 import com.zalrador.daomo.vip.view.activity.AttentionActivity;
 import com.zalrador.daomo.vip.view.activity.CardActivity;
 import com.zalrador.daomo.vip.view.activity.MessageActivity;
@@ -33,12 +32,12 @@ public class VipFragmentTest {
 
     @Before
     public void setUp() {
-        MeTests.freshServer();
+        TestServer.fresh();
     }
 
     private static MainActivity meTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MeTests.click(main.findViewById(R.id.tab_five));
+        TestServer.click(main.findViewById(R.id.tab_five));
         return main;
     }
 
@@ -53,7 +52,7 @@ public class VipFragmentTest {
 
     @Test
     public void signedInShowsMineAndTheRowsOpenTheirScreens() {
-        MeTests.signIn("2");
+        TestServer.signIn("2");
         MainActivity main = meTab();
         TestServer.waitFor(() -> "年卡会员".equals(text(main, R.id.vip_type)));
         assertEquals("硬币达人", text(main, R.id.user_name));
@@ -70,7 +69,7 @@ public class VipFragmentTest {
         Class<?>[] screens = {UserMessageActivity.class, MessageActivity.class, AttentionActivity.class, AttentionActivity.class,
                 VipActivity.class, MyClassCollectionActivity.class, MyCommunityActivity.class, CardActivity.class, SettingActivity.class};
         for (int i = 0; i < rows.length; i++) {
-            MeTests.click(view(main, rows[i]));
+            TestServer.click(view(main, rows[i]));
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             if (rows[i] == R.id.menu_item_three) assertEquals("2", next.getStringExtra("from"));
@@ -84,7 +83,7 @@ public class VipFragmentTest {
         assertEquals(View.GONE, view(main, R.id.user_name).getVisibility());
         assertEquals(View.GONE, view(main, R.id.menu_layout).getVisibility());
         assertEquals("开通会员", text(main, R.id.vip_type));
-        MeTests.click(view(main, R.id.user_info));
+        TestServer.click(view(main, R.id.user_info));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

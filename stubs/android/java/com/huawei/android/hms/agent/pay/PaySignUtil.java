@@ -38,9 +38,6 @@ public final class PaySignUtil {
         Map<String, String> fields = new TreeMap<>();
         fields.put("returnCode", String.valueOf(result.getReturnCode()));
         fields.put("requestId", result.getRequestId());
-        fields.put("orderID", result.getOrderID());
-        fields.put("amount", result.getAmount());
-        fields.put("tradeTime", result.getTradeTime());
         return join(fields);
     }
 
