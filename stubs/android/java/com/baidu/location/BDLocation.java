@@ -1,4 +1,4 @@
-// Stand-in for Baidu location: one location fix; only its province can be set (the way a host or test feeds the device fix), coordinates and city stay unset.
+// Stand-in for Baidu location: one location fix; its province and city can be set (the way a host or test feeds the device fix), coordinates stay unset.
 package com.baidu.location;
 
 public class BDLocation {
@@ -26,5 +26,9 @@ public class BDLocation {
 
     public String getCity() {
         return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
     }
 }

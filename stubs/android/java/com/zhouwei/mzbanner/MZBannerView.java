@@ -1,10 +1,11 @@
-// Stand-in for MZBanner: shows the pages its holders create one at a time, turns them every few seconds while started, and reports a page click.
+// Stand-in for MZBanner: shows the pages its holders create one at a time, centred, turns them every few seconds while started, and reports a page click.
 package com.zhouwei.mzbanner;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -69,7 +70,7 @@ public class MZBannerView<T> extends FrameLayout {
             });
             page.setVisibility(i == 0 ? VISIBLE : GONE);
             pages.add(page);
-            addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            addView(page, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.CENTER_HORIZONTAL));
         }
     }
 

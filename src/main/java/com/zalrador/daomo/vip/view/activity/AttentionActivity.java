@@ -88,9 +88,10 @@ public class AttentionActivity extends HttpToolBarListActivity implements IGetFo
     }
 
     /**
-     * Reloads the current mode so the list shows the new follow state.
+     * Reloads the current mode from the first page so the list shows the new follow state.
      */
     public void onFollowSuccess(CheckBean bean) {
+        total = 0;
         if ("1".equals(from)) {
             mPresenter.getFollow(total + "", count + "", AppUtil.getUserId(this));
         } else if ("2".equals(from)) {

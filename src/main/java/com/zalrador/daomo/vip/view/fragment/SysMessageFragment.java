@@ -80,12 +80,9 @@ public class SysMessageFragment extends HttpListFragment implements IGetMessageV
         EventBus.getDefault().post(bean.getCountList());
     }
 
-    /**
-     * Nothing happens after a read is confirmed; the row's marker stays until the list is loaded
-     * again.
-     */
     @Override
     public void onReadSuccess(CheckBean bean) {
+        onGetMessage(new MsgReadEvent("3"));
     }
 
 

@@ -1,6 +1,8 @@
 package com.zalrador.daomo.discover.view.old;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.widget.ImageView;
 
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
@@ -34,6 +36,8 @@ public class MineCoinRechargeSuccessActivityTest {
         MineCoinRechargeSuccessActivity failed = launch("0");
         assertEquals("购买失败", TestServer.text(failed, R.id.tv_recharge_status));
         assertEquals("请稍后重试", TestServer.text(failed, R.id.tv_recharge_coin));
+        // The back arrow is drawn white on the dark title bar.
+        assertEquals(Color.WHITE, ((ImageView) failed.findViewById(R.id.ct_left)).getImageTintList().getDefaultColor());
         TestServer.click(failed.findViewById(R.id.ct_left));
         assertTrue(failed.isFinishing());
     }

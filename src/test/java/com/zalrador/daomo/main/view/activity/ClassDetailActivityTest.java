@@ -14,6 +14,7 @@ import com.yogee.core.base.BaseRecyclerAdapter;
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
 import com.zalrador.daomo.main.model.bean.GetMyClassBean;
+import com.zalrador.daomo.utils.AppUtil;
 import com.zalrador.daomo.vip.view.activity.CardActivity;
 import com.zalrador.daomo.vip.view.activity.VipActivity;
 import com.zalrador.stubs.pay.PayStandIn;
@@ -77,8 +78,15 @@ public class ClassDetailActivityTest {
         assertTrue(a.videoPlayer.getCurrentState() != GSYVideoPlayer.CURRENT_STATE_PLAYING);
         TestServer.click(a.findViewById(R.id.empty));
         assertEquals(View.GONE, a.findViewById(R.id.pay_layout).getVisibility());
-        // The first is a trial and plays.
-        TestServer.click(TestServer.row(videos, 0));
+        // The first is a trial and plays; on a 360 dp screen its title is as wide as its cover.
+        View trial = TestServer.row(videos, 0);
+        int width = AppUtil.dip2px(a, 360);
+        trial.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        trial.layout(0, 0, width, trial.getMeasuredHeight());
+        assertTrue(trial.findViewById(R.id.class_name).getWidth() >= trial.findViewById(R.id.class_img).getWidth());
+        assertEquals("试看", TestServer.text(trial, R.id.btn));
+        assertEquals(View.VISIBLE, trial.findViewById(R.id.btn).getVisibility());
+        TestServer.click(trial);
         assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, a.videoPlayer.getCurrentState());
     }
 

@@ -62,6 +62,13 @@ public class MainFragmentTest {
     public void indexFillsBannerCategoriesTeachersAndClasses() {
         ViewGroup banner = root.findViewById(R.id.banner);
         assertEquals(2, banner.getChildCount());
+        // The page, narrower than the banner, stands in its middle.
+        banner.measure(View.MeasureSpec.makeMeasureSpec(banner.getLayoutParams().width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(banner.getLayoutParams().height, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, banner.getMeasuredWidth(), banner.getMeasuredHeight());
+        View page = banner.getChildAt(0);
+        assertTrue(page.getLeft() > 0);
+        assertEquals(banner.getWidth() - page.getRight(), page.getLeft());
         List<SearchResultBean.ListBean> rows = classes.getList();
         assertEquals(4, rows.size());
         assertEquals("扑克魔术入门", rows.get(0).getTitle());

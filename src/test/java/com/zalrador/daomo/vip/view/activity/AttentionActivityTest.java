@@ -57,10 +57,12 @@ public class AttentionActivityTest {
     }
 
     @Test
-    public void fansShowWhomTheUserFollowsBack() {
+    public void fansShowWhomTheUserFollowsBackAfterALoadMore() {
         AttentionActivity fans = open("2", 3);
         assertEquals("粉丝", TestServer.text(fans, R.id.toolbar_title));
         assertEquals("+关注", button(fans, 0).getText().toString());
+        ((TwinklingRefreshLayout) fans.findViewById(R.id.refreshLayout)).startLoadMore();
+        TestServer.waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
         TestServer.click(button(fans, 0));
         TestServer.waitFor(() -> "已关注".equals(button(fans, 0).getText().toString()));
     }

@@ -70,9 +70,10 @@ public class CityActivityTest {
     }
 
     @Test
-    public void theLocatedRowReturnsTheFixWithTheDefaultCity() {
+    public void theLocatedRowReturnsTheFix() {
         BDLocation fix = new BDLocation();
         fix.setProvince("四川省");
+        fix.setCity("成都市");
         LocationClient.setLocation(fix);
         BDLocationHelper.getInstance().init(RuntimeEnvironment.getApplication());
         shadowOf(Looper.getMainLooper()).idle();
@@ -80,7 +81,7 @@ public class CityActivityTest {
         assertEquals(View.VISIBLE, provinces.findViewById(R.id.lindingwei).getVisibility());
         TestServer.click(provinces.findViewById(R.id.lindingwei));
         Intent picked = shadowOf(provinces).getResultIntent();
-        assertEquals("四川省-北京市", picked.getStringExtra("address"));
+        assertEquals("四川省-成都市", picked.getStringExtra("address"));
         assertEquals("", picked.getStringExtra("areaId"));
     }
 }

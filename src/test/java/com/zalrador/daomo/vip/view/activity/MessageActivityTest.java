@@ -1,6 +1,7 @@
 package com.zalrador.daomo.vip.view.activity;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -9,6 +10,7 @@ import android.view.View;
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
 import com.zalrador.daomo.discover.view.activity.VideoDetailActivity;
+import com.zalrador.daomo.vip.view.fragment.SysMessageFragment;
 import com.zalrador.daomo.vip.view.fragment.ZanFragment;
 
 import org.junit.Test;
@@ -53,5 +55,18 @@ public class MessageActivityTest {
         TestServer.waitFor(() -> "赞".equals(tab(screen, 0)));
         assertEquals(View.GONE, TestServer.row(likes, 1).findViewById(R.id.state).getVisibility());
         assertEquals("评论(1)", tab(screen, 1));
+
+        ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView system = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SysMessageFragment) system = f.getView().findViewById(R.id.recyclerView);
+        }
+        RecyclerView sys = system;
+        TestServer.waitFor(() -> sys.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, TestServer.row(sys, 0).findViewById(R.id.state).getVisibility());
+        TestServer.click(TestServer.row(sys, 0));
+        TestServer.waitFor(() -> "系统消息".equals(tab(screen, 2)));
+        assertEquals(View.GONE, TestServer.row(sys, 0).findViewById(R.id.state).getVisibility());
     }
 }
