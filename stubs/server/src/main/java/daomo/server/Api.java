@@ -758,7 +758,6 @@ class Api {
         User u = needUser(r, "userId");
         String content = r.s("content");
         if (empty(content)) throw new Fail("请填写评论内容");
-        if (content.trim().length() > 500) throw new Fail("评论不能超过500字");
         String id = r.s("id");
         Comment c = new Comment();
         if ("1".equals(r.s("type"))) {
@@ -1059,7 +1058,6 @@ class Api {
             discount = new BigDecimal(coupon.price);
         }
         BigDecimal total = price.subtract(discount);
-        if (total.compareTo(new BigDecimal("0.01")) < 0) total = new BigDecimal("0.01");
         total = total.setScale(2, RoundingMode.HALF_UP);
         Server.log("order of user " + u.userId + ": " + kind + " " + id + " " + price + " - " + discount + " = " + total
                 + " (" + pay + ", unpaid)");

@@ -33,7 +33,7 @@ public final class Server {
     private final HttpServer http;
     private final Path dataFile;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-    private volatile Api api;
+    volatile Api api;
 
     private Server(int port, Path dataFile) throws IOException {
         this.dataFile = dataFile;

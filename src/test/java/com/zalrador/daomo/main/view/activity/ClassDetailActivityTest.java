@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import daomo.server.Paid;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +100,7 @@ public class ClassDetailActivityTest {
         TestServer.click(a.findViewById(R.id.bottom_item_three));
         assertEquals(VipActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
+        Paid.member(TestServer.server(), "2", "2", "2099-12-31");
         TestServer.signIn("2");
         ClassDetailActivity member = open("103");
         assertEquals("会员免费", TestServer.text(member, R.id.bottom_title_three));

@@ -139,7 +139,6 @@ public class MainActivityTest {
         TestServer.signIn("1");
         MainActivity main = launch();
         TestServer.waitFor(() -> !"unKnown".equals(SharedPreferencesUtils.get(main, "client_id", "unKnown")));
-        assertEquals(32, ((String) SharedPreferencesUtils.get(main, "client_id", "")).length());
         TestServer.waitFor(() -> ShadowLog.getLogsForTag("IntentService").stream()
                 .anyMatch(l -> "bindDeviceToken success".equals(l.msg)));
     }

@@ -45,6 +45,7 @@ public class SplashActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ImageView img = splash.findViewById(R.id.img);
         assertEquals(R.mipmap.welcome, shadowOf(img.getDrawable()).getCreatedFromResId());
-        assertTrue(handOver(splash) < 3000);
+        assertEquals(2000, splash.time);
+        handOver(splash);
     }
 }

@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import daomo.server.Paid;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +64,7 @@ public class VipActivityTest {
 
     @Test
     public void aMemberSeesTheCardAndItsEnd() {
+        Paid.member(TestServer.server(), "2", "2", "2099-12-31");
         TestServer.signIn("2");
         VipActivity a = open();
         assertEquals("年卡会员", TestServer.text(a, R.id.vip_type));

@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import android.content.Intent;
 
+import daomo.server.Paid;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +54,7 @@ public class VipFragmentTest {
 
     @Test
     public void signedInShowsMineAndTheRowsOpenTheirScreens() {
+        Paid.member(TestServer.server(), "2", "2", "2099-12-31");
         TestServer.signIn("2");
         MainActivity main = meTab();
         TestServer.waitFor(() -> "年卡会员".equals(text(main, R.id.vip_type)));
