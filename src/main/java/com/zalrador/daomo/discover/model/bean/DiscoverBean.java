@@ -10,16 +10,8 @@ public class DiscoverBean {
         return banners;
     }
 
-    public void setBanners(List<BannersBean> banners) {
-        this.banners = banners;
-    }
-
     public List<ListBean> getList() {
         return list;
-    }
-
-    public void setList(List<ListBean> list) {
-        this.list = list;
     }
 
     public static class BannersBean {
@@ -32,32 +24,16 @@ public class DiscoverBean {
             return img;
         }
 
-        public void setImg(String img) {
-            this.img = img;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getDetailType() {
             return detailType;
         }
 
-        public void setDetailType(String detailType) {
-            this.detailType = detailType;
-        }
-
         public String getDetail() {
             return detail;
-        }
-
-        public void setDetail(String detail) {
-            this.detail = detail;
         }
     }
 
@@ -137,16 +113,8 @@ public class DiscoverBean {
             return nickname;
         }
 
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
-        }
-
         public String getHeadPortrait() {
             return headPortrait;
-        }
-
-        public void setHeadPortrait(String headPortrait) {
-            this.headPortrait = headPortrait;
         }
     }
 }

@@ -10,32 +10,16 @@ public class FindDetailBean {
         return isFollow;
     }
 
-    public void setIsFollow(String isFollow) {
-        this.isFollow = isFollow;
-    }
-
     public String getIsZan() {
         return isZan;
-    }
-
-    public void setIsZan(String isZan) {
-        this.isZan = isZan;
     }
 
     public UserBean getUser() {
         return user;
     }
 
-    public void setUser(UserBean user) {
-        this.user = user;
-    }
-
     public DetailBean getDetail() {
         return detail;
-    }
-
-    public void setDetail(DetailBean detail) {
-        this.detail = detail;
     }
 
     public static class UserBean {
@@ -49,40 +33,20 @@ public class FindDetailBean {
             return userId;
         }
 
-        public void setUserId(String userId) {
-            this.userId = userId;
-        }
-
         public String getNickname() {
             return nickname;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
         }
 
         public String getHeadPortrait() {
             return headPortrait;
         }
 
-        public void setHeadPortrait(String headPortrait) {
-            this.headPortrait = headPortrait;
-        }
-
         public String getFunsCount() {
             return funsCount;
         }
 
-        public void setFunsCount(String funsCount) {
-            this.funsCount = funsCount;
-        }
-
         public String getShareCount() {
             return shareCount;
-        }
-
-        public void setShareCount(String shareCount) {
-            this.shareCount = shareCount;
         }
     }
 
@@ -98,48 +62,24 @@ public class FindDetailBean {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getCover() {
             return cover;
-        }
-
-        public void setCover(String cover) {
-            this.cover = cover;
         }
 
         public String getVideoUrl() {
             return videoUrl;
         }
 
-        public void setVideoUrl(String videoUrl) {
-            this.videoUrl = videoUrl;
-        }
-
         public String getSaw() {
             return saw;
-        }
-
-        public void setSaw(String saw) {
-            this.saw = saw;
         }
 
         public String getZanCount() {
             return zanCount;
         }
 
-        public void setZanCount(String zanCount) {
-            this.zanCount = zanCount;
-        }
-
         public String getCommentCount() {
             return commentCount;
-        }
-
-        public void setCommentCount(String commentCount) {
-            this.commentCount = commentCount;
         }
     }
 }

@@ -13,31 +13,15 @@ public class CheckBean {
         return result;
     }
 
-    public void setResult(String result) {
-        this.result = result;
-    }
-
     public String getZan() {
         return zan;
-    }
-
-    public void setZan(String zan) {
-        this.zan = zan;
     }
 
     public String getFollow() {
         return follow;
     }
 
-    public void setFollow(String follow) {
-        this.follow = follow;
-    }
-
     public String getCollection() {
         return collection;
-    }
-
-    public void setCollection(String collection) {
-        this.collection = collection;
     }
 }

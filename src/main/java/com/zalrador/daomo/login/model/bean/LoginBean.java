@@ -9,8 +9,4 @@ public class LoginBean {
     public UserBean getUser() {
         return user;
     }
-
-    public void setUser(UserBean user) {
-        this.user = user;
-    }
 }

@@ -20,87 +20,43 @@ public class UserBean {
         return userId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
     public String getNickname() {
         return nickname;
-    }
-
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
     }
 
     public String getHeadPortrait() {
         return headPortrait;
     }
 
-    public void setHeadPortrait(String headPortrait) {
-        this.headPortrait = headPortrait;
-    }
-
     public String getSex() {
         return sex;
-    }
-
-    public void setSex(String sex) {
-        this.sex = sex;
     }
 
     public String getProvinceName() {
         return provinceName;
     }
 
-    public void setProvinceName(String provinceName) {
-        this.provinceName = provinceName;
-    }
-
     public String getCityName() {
         return cityName;
-    }
-
-    public void setCityName(String cityName) {
-        this.cityName = cityName;
     }
 
     public String getMessageCount() {
         return messageCount;
     }
 
-    public void setMessageCount(String messageCount) {
-        this.messageCount = messageCount;
-    }
-
     public String getFollowCount() {
         return followCount;
-    }
-
-    public void setFollowCount(String followCount) {
-        this.followCount = followCount;
     }
 
     public String getFunsCount() {
         return funsCount;
     }
 
-    public void setFunsCount(String funsCount) {
-        this.funsCount = funsCount;
-    }
-
     public String getZanCount() {
         return zanCount;
     }
 
-    public void setZanCount(String zanCount) {
-        this.zanCount = zanCount;
-    }
-
     public String getIsVip() {
         return isVip;
-    }
-
-    public void setIsVip(String isVip) {
-        this.isVip = isVip;
     }
 }

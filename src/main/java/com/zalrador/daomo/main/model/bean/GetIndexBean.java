@@ -11,24 +11,12 @@ public class GetIndexBean {
         return banners;
     }
 
-    public void setBanners(List<BannersBean> banners) {
-        this.banners = banners;
-    }
-
     public List<ListBean> getList() {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public List<TeacherListBean> getTeacherList() {
         return teacherList;
-    }
-
-    public void setTeacherList(List<TeacherListBean> teacherList) {
-        this.teacherList = teacherList;
     }
 
     public static class BannersBean {
@@ -41,32 +29,16 @@ public class GetIndexBean {
             return img;
         }
 
-        public void setImg(String img) {
-            this.img = img;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getDetailType() {
             return detailType;
         }
 
-        public void setDetailType(String detailType) {
-            this.detailType = detailType;
-        }
-
         public String getDetail() {
             return detail;
-        }
-
-        public void setDetail(String detail) {
-            this.detail = detail;
         }
     }
 
@@ -78,16 +50,8 @@ public class GetIndexBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public List<SearchResultBean.ListBean> getNav2() {
             return nav2;
-        }
-
-        public void setNav2(List<SearchResultBean.ListBean> nav2) {
-            this.nav2 = nav2;
         }
     }
 
@@ -99,16 +63,8 @@ public class GetIndexBean {
             return teacherId;
         }
 
-        public void setTeacherId(String teacherId) {
-            this.teacherId = teacherId;
-        }
-
         public String getCover() {
             return cover;
-        }
-
-        public void setCover(String cover) {
-            this.cover = cover;
         }
     }
 }

@@ -9,10 +9,6 @@ public class GetMyClassBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
         private String id;
         private String cover;
@@ -25,48 +21,24 @@ public class GetMyClassBean {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getCover() {
             return cover;
-        }
-
-        public void setCover(String cover) {
-            this.cover = cover;
         }
 
         public String getTitle() {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getTeacher() {
             return teacher;
-        }
-
-        public void setTeacher(String teacher) {
-            this.teacher = teacher;
         }
 
         public String getGrade() {
             return grade;
         }
 
-        public void setGrade(String grade) {
-            this.grade = grade;
-        }
-
         public String getClassHour() {
             return classHour;
-        }
-
-        public void setClassHour(String classHour) {
-            this.classHour = classHour;
         }
     }
 }

@@ -12,10 +12,6 @@ public class SearchResultBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
         private String id;
         private String cover;
@@ -46,48 +42,24 @@ public class SearchResultBean {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getTeacher() {
             return teacher;
-        }
-
-        public void setTeacher(String teacher) {
-            this.teacher = teacher;
         }
 
         public String getGrade() {
             return grade;
         }
 
-        public void setGrade(String grade) {
-            this.grade = grade;
-        }
-
         public String getClassHour() {
             return classHour;
-        }
-
-        public void setClassHour(String classHour) {
-            this.classHour = classHour;
         }
 
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getNavId() {
             return navId;
-        }
-
-        public void setNavId(String navId) {
-            this.navId = navId;
         }
     }
 }

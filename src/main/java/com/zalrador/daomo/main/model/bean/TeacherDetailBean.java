@@ -14,48 +14,24 @@ public class TeacherDetailBean {
         return backgroundImage;
     }
 
-    public void setBackgroundImage(String backgroundImage) {
-        this.backgroundImage = backgroundImage;
-    }
-
     public String getAvatar() {
         return avatar;
-    }
-
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getIntroduce() {
         return introduce;
-    }
-
-    public void setIntroduce(String introduce) {
-        this.introduce = introduce;
     }
 
     public List<ClassTaoListBean> getClassTaoList() {
         return classTaoList;
     }
 
-    public void setClassTaoList(List<ClassTaoListBean> classTaoList) {
-        this.classTaoList = classTaoList;
-    }
-
     public List<ShangxiListBean> getShangxiList() {
         return shangxiList;
-    }
-
-    public void setShangxiList(List<ShangxiListBean> shangxiList) {
-        this.shangxiList = shangxiList;
     }
 
     public static class ClassTaoListBean {
@@ -68,32 +44,16 @@ public class TeacherDetailBean {
             return classTaoId;
         }
 
-        public void setClassTaoId(String classTaoId) {
-            this.classTaoId = classTaoId;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getGrade() {
             return grade;
         }
 
-        public void setGrade(String grade) {
-            this.grade = grade;
-        }
-
         public String getCover() {
             return cover;
-        }
-
-        public void setCover(String cover) {
-            this.cover = cover;
         }
     }
 
@@ -111,64 +71,32 @@ public class TeacherDetailBean {
             return findId;
         }
 
-        public void setFindId(String findId) {
-            this.findId = findId;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getCover() {
             return cover;
         }
 
-        public void setCover(String cover) {
-            this.cover = cover;
-        }
-
         public String getVideoUrl() {
             return videoUrl;
-        }
-
-        public void setVideoUrl(String videoUrl) {
-            this.videoUrl = videoUrl;
         }
 
         public String getDuration() {
             return duration;
         }
 
-        public void setDuration(String duration) {
-            this.duration = duration;
-        }
-
         public int getZanCount() {
             return zanCount;
-        }
-
-        public void setZanCount(int zanCount) {
-            this.zanCount = zanCount;
         }
 
         public String getCommentCount() {
             return commentCount;
         }
 
-        public void setCommentCount(String commentCount) {
-            this.commentCount = commentCount;
-        }
-
         public String getIsZan() {
             return isZan;
-        }
-
-        public void setIsZan(String isZan) {
-            this.isZan = isZan;
         }
     }
 }

@@ -9,10 +9,6 @@ public class TeacherListsBean {
         return teacherList;
     }
 
-    public void setTeacherList(List<TeacherListBean> teacherList) {
-        this.teacherList = teacherList;
-    }
-
     public static class TeacherListBean {
         private String teacherId;
         private String cover;
@@ -23,32 +19,16 @@ public class TeacherListsBean {
             return teacherId;
         }
 
-        public void setTeacherId(String teacherId) {
-            this.teacherId = teacherId;
-        }
-
         public String getCover() {
             return cover;
-        }
-
-        public void setCover(String cover) {
-            this.cover = cover;
         }
 
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getSlogan() {
             return slogan;
-        }
-
-        public void setSlogan(String slogan) {
-            this.slogan = slogan;
         }
     }
 }

@@ -9,8 +9,4 @@ public class WXSignBean {
     public String getTotal() {
         return total;
     }
-
-    public void setTotal(String total) {
-        this.total = total;
-    }
 }

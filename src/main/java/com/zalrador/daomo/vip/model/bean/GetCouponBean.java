@@ -9,10 +9,6 @@ public class GetCouponBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
         private String id;
         private String name;
@@ -25,48 +21,24 @@ public class GetCouponBean {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getPrice() {
             return price;
         }
 
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
         public String getEndDate() {
             return endDate;
-        }
-
-        public void setEndDate(String endDate) {
-            this.endDate = endDate;
         }
 
         public String getLim() {
             return lim;
         }
 
-        public void setLim(String lim) {
-            this.lim = lim;
-        }
-
         public String getUseCondition() {
             return useCondition;
-        }
-
-        public void setUseCondition(String useCondition) {
-            this.useCondition = useCondition;
         }
     }
 }

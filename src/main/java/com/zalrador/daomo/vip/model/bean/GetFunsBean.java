@@ -9,10 +9,6 @@ public class GetFunsBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
         private String userId;
         private String nickname;
@@ -23,32 +19,16 @@ public class GetFunsBean {
             return userId;
         }
 
-        public void setUserId(String userId) {
-            this.userId = userId;
-        }
-
         public String getNickname() {
             return nickname;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
         }
 
         public String getHeadPortrait() {
             return headPortrait;
         }
 
-        public void setHeadPortrait(String headPortrait) {
-            this.headPortrait = headPortrait;
-        }
-
         public String getFollowFlag() {
             return followFlag;
-        }
-
-        public void setFollowFlag(String followFlag) {
-            this.followFlag = followFlag;
         }
     }
 }

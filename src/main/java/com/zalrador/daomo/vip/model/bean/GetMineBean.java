@@ -10,16 +10,8 @@ public class GetMineBean {
         return user;
     }
 
-    public void setUser(UserBean user) {
-        this.user = user;
-    }
-
     public VipBean getVip() {
         return vip;
-    }
-
-    public void setVip(VipBean vip) {
-        this.vip = vip;
     }
 
     /**
@@ -33,16 +25,8 @@ public class GetMineBean {
             return type;
         }
 
-        public void setType(String type) {
-            this.type = type;
-        }
-
         public String getDaoqi() {
             return daoqi;
-        }
-
-        public void setDaoqi(String daoqi) {
-            this.daoqi = daoqi;
         }
     }
 }

@@ -15,32 +15,16 @@ public class GetVipBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public String getIsVip() {
         return isVip;
-    }
-
-    public void setIsVip(String isVip) {
-        this.isVip = isVip;
     }
 
     public String getType() {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public String getDaoqi() {
         return daoqi;
-    }
-
-    public void setDaoqi(String daoqi) {
-        this.daoqi = daoqi;
     }
 
     public static class ListBean {
@@ -54,40 +38,20 @@ public class GetVipBean {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getPrice() {
             return price;
         }
 
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
         public String getOriginalPrice() {
             return originalPrice;
         }
 
-        public void setOriginalPrice(String originalPrice) {
-            this.originalPrice = originalPrice;
-        }
-
         public String getIntroduce() {
             return introduce;
-        }
-
-        public void setIntroduce(String introduce) {
-            this.introduce = introduce;
         }
     }
 }

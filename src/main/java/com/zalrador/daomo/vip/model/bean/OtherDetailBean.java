@@ -9,8 +9,4 @@ public class OtherDetailBean {
     public String getContent() {
         return content;
     }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
 }
