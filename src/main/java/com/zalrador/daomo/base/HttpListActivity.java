@@ -1,15 +1,11 @@
 package com.zalrador.daomo.base;
 
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.yogee.core.base.HttpActivity;
 import com.zalrador.daomo.R;
-import com.zalrador.daomo.view.BiRefreshView;
-import com.zalrador.daomo.view.RefreshBottomView;
 
 /**
  * Screen without a toolbar holding one pull-to-refresh list. Pulls call onRefresh and onLoadMore
@@ -33,22 +29,14 @@ public abstract class HttpListActivity extends HttpActivity {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         refreshLayout = (TwinklingRefreshLayout) findViewById(R.id.refreshLayout);
         empty = findViewById(R.id.empty);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.setHeaderView(new BiRefreshView(this));
-        refreshLayout.setBottomView(new RefreshBottomView(this));
-        refreshLayout.setWaveHeight(140);
-        refreshLayout.setOverScrollBottomShow(false);
-        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+        ListRefresh.setUp(recyclerView, refreshLayout, new ListRefresh.Listener() {
             @Override
-            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-                refreshLayout.finishRefreshing();
-                HttpListActivity.this.onRefresh();
-            }
-
-            @Override
-            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                refreshLayout.finishLoadmore();
-                HttpListActivity.this.onLoadMore();
+            public void onPull(boolean more) {
+                if (more) {
+                    onLoadMore();
+                } else {
+                    onRefresh();
+                }
             }
         });
         initData();

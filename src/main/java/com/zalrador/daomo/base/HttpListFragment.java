@@ -1,18 +1,14 @@
 package com.zalrador.daomo.base;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.yogee.core.base.HttpFragment;
 import com.zalrador.daomo.R;
-import com.zalrador.daomo.view.BiRefreshView;
-import com.zalrador.daomo.view.RefreshBottomView;
 
 /**
  * Fragment holding one pull-to-refresh list, paged like HttpToolBarListActivity: a refresh sets
@@ -63,24 +59,15 @@ public abstract class HttpListFragment extends HttpFragment {
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         refreshLayout = (TwinklingRefreshLayout) view.findViewById(R.id.refreshLayout);
         empty = view.findViewById(R.id.empty);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        refreshLayout.setHeaderView(new BiRefreshView(getActivity()));
-        refreshLayout.setBottomView(new RefreshBottomView(getActivity()));
-        refreshLayout.setWaveHeight(140);
-        refreshLayout.setOverScrollBottomShow(false);
-        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+        ListRefresh.setUp(recyclerView, refreshLayout, new ListRefresh.Listener() {
             @Override
-            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-                refreshLayout.finishRefreshing();
-                total = 0;
-                HttpListFragment.this.onRefresh();
-            }
-
-            @Override
-            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                refreshLayout.finishLoadmore();
-                total += count;
-                HttpListFragment.this.onLoadMore();
+            public void onPull(boolean more) {
+                total = more ? total + count : 0;
+                if (more) {
+                    onLoadMore();
+                } else {
+                    onRefresh();
+                }
             }
         });
         initData();

@@ -1,14 +1,10 @@
 package com.zalrador.daomo.base;
 
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.zalrador.daomo.R;
-import com.zalrador.daomo.view.BiRefreshView;
-import com.zalrador.daomo.view.RefreshBottomView;
 
 /**
  * Toolbar screen holding one pull-to-refresh list. total is the offset of the page asked for and
@@ -34,24 +30,15 @@ public abstract class HttpToolBarListActivity extends HttpToolBarActivity {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         refreshLayout = (TwinklingRefreshLayout) findViewById(R.id.refreshLayout);
         empty = findViewById(R.id.empty);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.setHeaderView(new BiRefreshView(this));
-        refreshLayout.setBottomView(new RefreshBottomView(this));
-        refreshLayout.setWaveHeight(140);
-        refreshLayout.setOverScrollBottomShow(false);
-        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+        ListRefresh.setUp(recyclerView, refreshLayout, new ListRefresh.Listener() {
             @Override
-            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-                refreshLayout.finishRefreshing();
-                total = 0;
-                HttpToolBarListActivity.this.onRefresh();
-            }
-
-            @Override
-            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                refreshLayout.finishLoadmore();
-                total += count;
-                HttpToolBarListActivity.this.onLoadMore();
+            public void onPull(boolean more) {
+                total = more ? total + count : 0;
+                if (more) {
+                    onLoadMore();
+                } else {
+                    onRefresh();
+                }
             }
         });
         initData();
