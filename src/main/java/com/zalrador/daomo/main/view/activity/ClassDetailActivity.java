@@ -35,6 +35,7 @@ import com.zalrador.daomo.main.presenter.GetClassDetailPresenter;
 import com.zalrador.daomo.main.presenter.SignPresenter;
 import com.zalrador.daomo.main.view.IGetClassDetailView;
 import com.zalrador.daomo.main.view.ISignView;
+import com.zalrador.daomo.main.view.PaySheet;
 import com.zalrador.daomo.main.view.adapter.ClassVideoAdapter;
 import com.zalrador.daomo.main.view.fragment.IAddClassView;
 import com.zalrador.daomo.utils.AppUtil;
@@ -45,14 +46,10 @@ import com.zalrador.daomo.view.RefreshBottomView;
 import com.zalrador.daomo.view.YogeeGSYVideoPlayer;
 import com.zalrador.daomo.vip.presenter.CollectionPresenter;
 import com.zalrador.daomo.vip.view.ICollectionView;
-import com.zalrador.daomo.vip.view.activity.CardActivity;
 import com.zalrador.daomo.vip.view.activity.VipActivity;
 import com.zalrador.stubs.pay.PayStandIn;
 import com.yogee.core.base.BaseRecyclerAdapter;
 import com.yogee.core.base.HttpActivity;
-
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 
 /**
  * 课程详情: the player, three tabs (简介 / 目录 / 评论), a bottom bar (collect, add to my classes,
@@ -162,8 +159,7 @@ public class ClassDetailActivity extends HttpActivity implements IGetClassDetail
     @BindView(R.id.vip_type)
     TextView vipType;
 
-    /** Request codes: the coupon picker (CardActivity, tag "1") and the VIP screen. */
-    private static final int REQUEST_COUPON = 1001;
+    /** Request code of the VIP screen (the coupon picker's is PaySheet's). */
     private static final int REQUEST_VIP = 1002;
 
     private String id;
@@ -173,6 +169,7 @@ public class ClassDetailActivity extends HttpActivity implements IGetClassDetail
     private CollectionPresenter collectionPresenter;
     private AddClassPresenter addClassPresenter;
     private SignPresenter signPresenter;
+    private PaySheet paySheet;
     private CommentListPresenter commentListPresenter;
     private CommentPresenter commentPresenter;
 
@@ -184,12 +181,6 @@ public class ClassDetailActivity extends HttpActivity implements IGetClassDetail
      */
     protected int total = 0;
     protected int count = 10;
-
-    /** "1" WeChat, "2" Alipay. */
-    private String payType = "1";
-    /** The picked coupon: its id ("" for none) and the amount it takes off. */
-    private String couponId = "";
-    private String priceSub = "0";
 
     /** Stays "0" until the first detail has set up the player. */
     private String firstFlag = "0";
@@ -263,7 +254,6 @@ public class ClassDetailActivity extends HttpActivity implements IGetClassDetail
             }
         });
         selectTab(1);
-        selectPay("1");
 
         mPresenter = new GetClassDetailPresenter(this);
         collectionPresenter = new CollectionPresenter(this);
@@ -271,6 +261,16 @@ public class ClassDetailActivity extends HttpActivity implements IGetClassDetail
         signPresenter = new SignPresenter(this);
         commentListPresenter = new CommentListPresenter(this);
         commentPresenter = new CommentPresenter(this);
+        paySheet = new PaySheet(this, "课程未购买", new PayStandIn.Callback() {
+            @Override
+            public void onPayResult(PayStandIn.Answer answer) {
+                // The class's bought state is the server's.
+                if (answer == PayStandIn.Answer.PAID) {
+                    payLayout.setVisibility(View.GONE);
+                }
+                mPresenter.getClassDetail(id, AppUtil.getUserId(ClassDetailActivity.this));
+            }
+        });
         mPresenter.getClassDetail(id, AppUtil.getUserId(this));
         commentListPresenter.getComments(total + "", count + "", id);
     }
@@ -308,20 +308,16 @@ public class ClassDetailActivity extends HttpActivity implements IGetClassDetail
                 }
                 break;
             case R.id.wxpay:
-                selectPay("1");
-                break;
             case R.id.alipay:
-                selectPay("2");
-                break;
             case R.id.coupon_layout:
-                startActivityForResult(new Intent(this, CardActivity.class).putExtra("tag", "1"), REQUEST_COUPON);
+                paySheet.onClick(view);
                 break;
             case R.id.pay_confirm:
                 if (AppUtil.isExamined(this)) {
-                    if ("1".equals(payType)) {
-                        signPresenter.classWechatSign(AppUtil.getUserId(this), id, couponId);
+                    if (paySheet.isWechat()) {
+                        signPresenter.classWechatSign(AppUtil.getUserId(this), id, paySheet.getCouponId());
                     } else {
-                        signPresenter.classAliSign(AppUtil.getUserId(this), id, couponId);
+                        signPresenter.classAliSign(AppUtil.getUserId(this), id, paySheet.getCouponId());
                     }
                 }
                 break;
@@ -359,12 +355,6 @@ public class ClassDetailActivity extends HttpActivity implements IGetClassDetail
         refreshLayoutOne.setVisibility(tab == 2 ? View.VISIBLE : View.GONE);
         refreshLayoutTwo.setVisibility(tab == 3 ? View.VISIBLE : View.GONE);
         editBtn.setVisibility(tab == 3 ? View.VISIBLE : View.GONE);
-    }
-
-    private void selectPay(String type) {
-        payType = type;
-        wxpayImg.setImageResource("1".equals(type) ? R.drawable.classdetail_checked : R.drawable.classdetail_unchecked);
-        alipayImg.setImageResource("2".equals(type) ? R.drawable.classdetail_checked : R.drawable.classdetail_unchecked);
     }
 
     /**
@@ -462,60 +452,27 @@ public class ClassDetailActivity extends HttpActivity implements IGetClassDetail
             state.setText("会员课程免费看");
             renew.setText("立即开通");
         }
-        showTotal();
-    }
-
-    /** The price less the picked coupon. */
-    private void showTotal() {
-        if (detail == null) {
-            return;
-        }
-        priceTotal.setText("¥" + new BigDecimal(detail.getPrice()).subtract(new BigDecimal(priceSub)).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        paySheet.setPrice(detail.getPrice());
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_COUPON && resultCode == RESULT_OK) {
-            priceSub = data.getStringExtra("priceSub");
-            couponId = data.getStringExtra("couponId");
-            discount.setText("-¥" + priceSub);
-            showTotal();
-        } else if (requestCode == REQUEST_VIP) {
+        paySheet.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_VIP) {
             mPresenter.getClassDetail(id, AppUtil.getUserId(this));
         }
     }
 
     @Override
     public void onLoadData(WXSignBean bean) {
-        priceTotal.setText("¥" + bean.getTotal());
-        PayStandIn.pay(this, bean, payCallback);
+        paySheet.pay(bean.getTotal(), bean);
     }
 
     @Override
     public void onLoadData(ALISignBean bean) {
-        priceTotal.setText("¥" + bean.getTotal());
-        PayStandIn.pay(this, bean, payCallback);
+        paySheet.pay(bean.getTotal(), bean);
     }
-
-    /**
-     * The pay answer: the screen says how it went and reloads the class, whose bought state is
-     * the server's.
-     */
-    private final PayStandIn.Callback payCallback = new PayStandIn.Callback() {
-        @Override
-        public void onPayResult(PayStandIn.Answer answer) {
-            if (answer == PayStandIn.Answer.PAID) {
-                Toast.makeText(ClassDetailActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
-                payLayout.setVisibility(View.GONE);
-            } else if (answer == PayStandIn.Answer.CANCELLED) {
-                Toast.makeText(ClassDetailActivity.this, "支付已取消，课程未购买", Toast.LENGTH_SHORT).show();
-            } else {
-                Toast.makeText(ClassDetailActivity.this, "支付失败，课程未购买", Toast.LENGTH_SHORT).show();
-            }
-            mPresenter.getClassDetail(id, AppUtil.getUserId(ClassDetailActivity.this));
-        }
-    };
 
     @Override
     public void collectionSuccess(String msg) {

@@ -2,7 +2,6 @@ package com.zalrador.daomo.vip.view.activity;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -13,14 +12,13 @@ import com.zalrador.daomo.main.model.bean.ALISignBean;
 import com.zalrador.daomo.main.model.bean.WXSignBean;
 import com.zalrador.daomo.main.presenter.SignPresenter;
 import com.zalrador.daomo.main.view.ISignView;
+import com.zalrador.daomo.main.view.PaySheet;
 import com.zalrador.daomo.utils.AppUtil;
 import com.zalrador.daomo.vip.model.bean.GetVipBean;
 import com.zalrador.daomo.vip.presenter.GetVIPPresenter;
 import com.zalrador.daomo.vip.view.IGetVIPView;
 import com.zalrador.stubs.pay.PayStandIn;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.List;
 
 /**
@@ -29,25 +27,16 @@ import java.util.List;
  */
 public class VipActivity extends HttpToolBarActivity implements IGetVIPView, ISignView, View.OnClickListener {
 
-    private static final int REQUEST_COUPON = 1001;
-
     private TextView vipType;
     private TextView state;
     private LinearLayout vipList;
-    private ImageView wxpayImg;
-    private ImageView alipayImg;
-    private TextView discount;
-    private TextView priceTotal;
 
     private GetVIPPresenter mPresenter;
     private SignPresenter signPresenter;
+    private PaySheet paySheet;
 
     private List<GetVipBean.ListBean> plans;
     private GetVipBean.ListBean plan;
-    /** "1" WeChat, "2" Alipay. */
-    private String payType = "1";
-    private String couponId = "";
-    private String priceSub = "0";
 
     @Override
     protected int getLayoutId() {
@@ -60,10 +49,6 @@ public class VipActivity extends HttpToolBarActivity implements IGetVIPView, ISi
         vipType = (TextView) findViewById(R.id.vip_type);
         state = (TextView) findViewById(R.id.state);
         vipList = (LinearLayout) findViewById(R.id.vip_list);
-        wxpayImg = (ImageView) findViewById(R.id.wxpay_img);
-        alipayImg = (ImageView) findViewById(R.id.alipay_img);
-        discount = (TextView) findViewById(R.id.discount);
-        priceTotal = (TextView) findViewById(R.id.price_total);
         findViewById(R.id.wxpay).setOnClickListener(this);
         findViewById(R.id.alipay).setOnClickListener(this);
         findViewById(R.id.coupon_layout).setOnClickListener(this);
@@ -71,6 +56,13 @@ public class VipActivity extends HttpToolBarActivity implements IGetVIPView, ISi
 
         mPresenter = new GetVIPPresenter(this);
         signPresenter = new SignPresenter(this);
+        paySheet = new PaySheet(this, "会员未开通", new PayStandIn.Callback() {
+            @Override
+            public void onPayResult(PayStandIn.Answer answer) {
+                // The VIP state is the server's.
+                mPresenter.getVIP(AppUtil.getUserId(VipActivity.this));
+            }
+        });
         mPresenter.getVIP(AppUtil.getUserId(this));
     }
 
@@ -79,32 +71,15 @@ public class VipActivity extends HttpToolBarActivity implements IGetVIPView, ISi
         if (AppUtil.isFastDoubleClick(500)) {
             return;
         }
-        switch (v.getId()) {
-            case R.id.wxpay:
-                selectPay("1");
-                break;
-            case R.id.alipay:
-                selectPay("2");
-                break;
-            case R.id.coupon_layout:
-                startActivityForResult(new Intent(this, CardActivity.class).putExtra("tag", "1"), REQUEST_COUPON);
-                break;
-            case R.id.pay_confirm:
-                if (plan == null) {
-                    Toast.makeText(this, "请选择会员套餐", Toast.LENGTH_SHORT).show();
-                } else if ("1".equals(payType)) {
-                    signPresenter.vipWechatSign(AppUtil.getUserId(this), plan.getId(), couponId);
-                } else {
-                    signPresenter.vipAliSign(AppUtil.getUserId(this), plan.getId(), couponId);
-                }
-                break;
+        if (v.getId() != R.id.pay_confirm) {
+            paySheet.onClick(v);
+        } else if (plan == null) {
+            Toast.makeText(this, "请选择会员套餐", Toast.LENGTH_SHORT).show();
+        } else if (paySheet.isWechat()) {
+            signPresenter.vipWechatSign(AppUtil.getUserId(this), plan.getId(), paySheet.getCouponId());
+        } else {
+            signPresenter.vipAliSign(AppUtil.getUserId(this), plan.getId(), paySheet.getCouponId());
         }
-    }
-
-    private void selectPay(String type) {
-        payType = type;
-        wxpayImg.setImageResource("1".equals(type) ? R.drawable.classdetail_checked : R.drawable.classdetail_unchecked);
-        alipayImg.setImageResource("2".equals(type) ? R.drawable.classdetail_checked : R.drawable.classdetail_unchecked);
     }
 
     @Override
@@ -153,54 +128,24 @@ public class VipActivity extends HttpToolBarActivity implements IGetVIPView, ISi
                 vipList.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.white));
             }
         }
-        showTotal();
-    }
-
-    /** The plan's price less the picked coupon. */
-    private void showTotal() {
         if (plan != null) {
-            priceTotal.setText("¥" + new BigDecimal(plan.getPrice()).subtract(new BigDecimal(priceSub)).setScale(2, RoundingMode.HALF_UP).toPlainString());
+            paySheet.setPrice(plan.getPrice());
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_COUPON && resultCode == RESULT_OK) {
-            priceSub = data.getStringExtra("priceSub");
-            couponId = data.getStringExtra("couponId");
-            discount.setText("-¥" + priceSub);
-            showTotal();
-        }
+        paySheet.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onLoadData(WXSignBean bean) {
-        priceTotal.setText("¥" + bean.getTotal());
-        PayStandIn.pay(this, bean, payCallback);
+        paySheet.pay(bean.getTotal(), bean);
     }
 
     @Override
     public void onLoadData(ALISignBean bean) {
-        priceTotal.setText("¥" + bean.getTotal());
-        PayStandIn.pay(this, bean, payCallback);
+        paySheet.pay(bean.getTotal(), bean);
     }
-
-    /**
-     * The pay answer: the screen says how it went and reloads the VIP state, which is the
-     * server's.
-     */
-    private final PayStandIn.Callback payCallback = new PayStandIn.Callback() {
-        @Override
-        public void onPayResult(PayStandIn.Answer answer) {
-            if (answer == PayStandIn.Answer.PAID) {
-                Toast.makeText(VipActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
-            } else if (answer == PayStandIn.Answer.CANCELLED) {
-                Toast.makeText(VipActivity.this, "支付已取消，会员未开通", Toast.LENGTH_SHORT).show();
-            } else {
-                Toast.makeText(VipActivity.this, "支付失败，会员未开通", Toast.LENGTH_SHORT).show();
-            }
-            mPresenter.getVIP(AppUtil.getUserId(VipActivity.this));
-        }
-    };
 }
