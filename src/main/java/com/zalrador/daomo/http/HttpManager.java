@@ -149,12 +149,13 @@ public class HttpManager {
     /**
      * 绑定手机号
      */
-    public Observable bindingPhone(String userId, String phone, String code) {
+    public Observable bindingPhone(String userId, String phone, String code, String password) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("userId", userId);
             jsonObject.put("phone", phone);
             jsonObject.put("code", code);
+            jsonObject.put("password", password);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -201,6 +202,8 @@ public class HttpManager {
         try {
             jsonObject.put("userName", phone);
             jsonObject.put("code", code);
+            jsonObject.put("password", password);
+            jsonObject.put("confirmPassword", netPassword);
             jsonObject.put("channel", channel);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -67,11 +67,11 @@ public class ShowNotification {
                 .build();
         notification.flags |= Notification.FLAG_AUTO_CANCEL; // 点击完后，通知消失！
 
-        // Plain assignment; DEFAULT_VIBRATE below replaces this value.
+        // DEFAULT_VIBRATE is added to this value below.
         notification.defaults = Notification.DEFAULT_SOUND;
         // 设置通知类型关联
         notification.audioStreamType = Notification.STREAM_DEFAULT;
-        notification.defaults = Notification.DEFAULT_VIBRATE;
+        notification.defaults |= Notification.DEFAULT_VIBRATE;
         // Assignment replaces all flags, leaving only FLAG_AUTO_CANCEL.
         notification.flags = Notification.FLAG_AUTO_CANCEL;
         // Pattern alternates off and on: wait 0 ms, vibrate 100 ms, pause 200 ms, vibrate 300 ms.
@@ -127,7 +127,7 @@ public class ShowNotification {
         notification.defaults = Notification.DEFAULT_SOUND;
         // 设置通知类型关联
         notification.audioStreamType = Notification.STREAM_DEFAULT;
-        notification.defaults = Notification.DEFAULT_VIBRATE;
+        notification.defaults |= Notification.DEFAULT_VIBRATE;
         notification.flags = Notification.FLAG_AUTO_CANCEL;
         notification.vibrate = new long[]{0, 100, 200, 300};
         // 发送通知

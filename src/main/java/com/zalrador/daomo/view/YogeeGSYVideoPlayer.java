@@ -140,12 +140,13 @@ public class YogeeGSYVideoPlayer extends StandardGSYVideoPlayer {
                         public void call(Long aLong) {
 
 
-                            YogeeGSYVideoPlayer.this.setUp(url, cacheWithPlay,cachePath,objects);
+                            boolean setUp = YogeeGSYVideoPlayer.this.setUp(url, cacheWithPlay,cachePath,objects);
                             LogUtils.e("video",url);
                             LogUtils.e("video",String.valueOf(AppUtil.isWifi(context)));
 
-                            // After a delayed setup, playback starts by itself only on Wi-Fi.
-                            if(AppUtil.isWifi(context)) {
+                            // After a delayed setup, playback starts by itself only on Wi-Fi, and
+                            // only once the setup has run rather than been delayed again.
+                            if(setUp && AppUtil.isWifi(context)) {
                                 YogeeGSYVideoPlayer.this.startPlayLogic();
                             }
                         }

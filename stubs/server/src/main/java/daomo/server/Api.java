@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
 
 import daomo.server.Store.Area;
@@ -386,10 +387,12 @@ class Api {
         String phone = r.s("userName");
         checkPhone(phone);
         if (store.userByPhone(phone) != null) throw new Fail("该手机号已注册");
+        if (!Objects.equals(r.s("password"), r.s("confirmPassword"))) throw new Fail("两次输入的密码不一致");
         checkCode(phone, r.s("code"));
         User u = new User();
         u.userId = store.newId();
         u.phone = phone;
+        u.password = r.s("password");
         u.nickname = "用户" + phone.substring(7);
         u.sex = "";
         store.d.users.add(u);
@@ -424,6 +427,7 @@ class Api {
         if (other != null && other != u) throw new Fail("该手机号已绑定其他账号");
         checkCode(phone, r.s("code"));
         u.phone = phone;
+        u.password = r.s("password");
         return loginBean(u);
     }
 

@@ -17,7 +17,8 @@ public interface IBindingPhoneModel {
      * @param userId 用户id
      * @param phone  手机号
      * @param code   验证码
+     * @param password 新密码
      */
-    Observable bindingPhone(String userId, String phone, String code);
+    Observable bindingPhone(String userId, String phone, String code, String password);
 
 }

@@ -24,10 +24,10 @@ public class BindingPhonePresenter {
     }
 
     // 绑定手机号
-    public void bindingPhone(String userId, String mobile, String code) {
+    public void bindingPhone(String userId, String mobile, String code, String password) {
         // A fresh model is built on every call; the field only holds the most recent one.
         mLoginModel = new BindingPhoneModel();
-        mLoginModel.bindingPhone(userId, mobile, code)
+        mLoginModel.bindingPhone(userId, mobile, code, password)
                 .compose(mLoginView.bindRecycler())
                 .subscribe(new BaseSubscriber<LoginBean>(new HttpOnNextListener<LoginBean>() {
                     @Override

@@ -417,10 +417,12 @@ public class VideoDetailActivity extends HttpActivity implements IFindDetailView
         mPresenter.findComment(total + "", count + "", id);
 
         // The tag holds the count set in onLoadData. For example, a tag of 5 becomes 6 and the
-        // header shows "(6)".
-        int commentCount = Integer.parseInt(headerViewHolder.msgNum.getTag().toString()) + 1;
-        headerViewHolder.msgNum.setTag(commentCount);
-        headerViewHolder.msgNum.setText("(" + String.valueOf(commentCount) + ")");
+        // header shows "(6)". Before the detail has arrived there is no tag and no count to raise.
+        if (headerViewHolder.msgNum.getTag() != null) {
+            int commentCount = Integer.parseInt(headerViewHolder.msgNum.getTag().toString()) + 1;
+            headerViewHolder.msgNum.setTag(commentCount);
+            headerViewHolder.msgNum.setText("(" + String.valueOf(commentCount) + ")");
+        }
     }
 
     @Override

@@ -26,7 +26,6 @@ import java.util.List;
  * Lists a user's released videos, one embedded player per row, inflated from item_video.
  */
 public class PostVideoAdapter extends BaseRecyclerAdapter<PersonalReleaseBean.ReleaseBean> {
-    private OrientationUtils orientationUtils;
 
     public PostVideoAdapter(Context context, List<PersonalReleaseBean.ReleaseBean> list) {
         super(context, list);
@@ -47,7 +46,7 @@ public class PostVideoAdapter extends BaseRecyclerAdapter<PersonalReleaseBean.Re
         ((ViewHolder) holder).videoPlayer.setIsTouchWiget(true);
         // The orientation helper takes an Activity, so this adapter must be built with an Activity
         // context; any other Context fails this cast at bind time.
-        orientationUtils = new OrientationUtils((Activity) mContext, ((ViewHolder) holder).videoPlayer);
+        final OrientationUtils orientationUtils = new OrientationUtils((Activity) mContext, ((ViewHolder) holder).videoPlayer);
         // Rotation stays off until the video is prepared; onPrepared below switches it on.
         orientationUtils.setEnable(false);
         ((ViewHolder) holder).videoPlayer.setIsTouchWiget(true);

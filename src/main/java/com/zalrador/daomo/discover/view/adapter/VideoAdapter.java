@@ -32,7 +32,6 @@ import java.util.List;
 public class VideoAdapter extends BaseRecyclerAdapter<DiscoverBean.ListBean> {
     protected OnZanClickListener onZanClickListener;
     protected OnShareClickListener onShareListener;
-    private OrientationUtils orientationUtils;
 
     /**
      * Receives the bind-time position and the bean when either the like count or the like icon is
@@ -78,7 +77,7 @@ public class VideoAdapter extends BaseRecyclerAdapter<DiscoverBean.ListBean> {
             ((ViewHolder) holder).videoPlayer.setIsTouchWiget(true);
             // The orientation helper takes an Activity, so this adapter must be built with an
             // Activity context; any other Context fails this cast at bind time.
-            orientationUtils = new OrientationUtils((Activity) mContext, ((ViewHolder) holder).videoPlayer);
+            final OrientationUtils orientationUtils = new OrientationUtils((Activity) mContext, ((ViewHolder) holder).videoPlayer);
             // Rotation stays off until onPrepared switches it on.
             orientationUtils.setEnable(false);
             ((ViewHolder) holder).videoPlayer.setIsTouchWiget(true);

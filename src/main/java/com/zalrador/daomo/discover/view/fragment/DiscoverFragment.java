@@ -176,7 +176,7 @@ public class DiscoverFragment extends HttpFragment implements IGetFindView, IZan
             public void onPageClick(View view, int position) {
                 // The bean comes from the tag that BannerViewHolder.onBind puts on banner_image.
                 // DetailType "0" opens a class detail with getDetail() as the id. "1" opens a web
-                // view with the title and getDetail() as the content.
+                // view with the title and getDetail() as the content. Any other type opens nothing.
                 DiscoverBean.BannersBean bean = (DiscoverBean.BannersBean) view.findViewById(R.id.banner_image).getTag();
                 Intent intent = new Intent();
                 if ("0".equals(bean.getDetailType())){
@@ -187,7 +187,9 @@ public class DiscoverFragment extends HttpFragment implements IGetFindView, IZan
                     intent.putExtra("title", bean.getTitle());
                     intent.putExtra("content", bean.getDetail());
                 }
-                startActivity(intent);
+                if (intent.getComponent() != null) {
+                    startActivity(intent);
+                }
             }
         });
         mAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {

@@ -151,7 +151,7 @@ public abstract class BaseActivity extends GearBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        MobclickAgent.onPageStart("SplashScreen");
+        MobclickAgent.onPageStart(getClass().getSimpleName());
         MobclickAgent.onResume(this);
         LogUtils.i(TAG, "onResume()");
     }
@@ -159,7 +159,7 @@ public abstract class BaseActivity extends GearBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        MobclickAgent.onPageEnd("SplashScreen");
+        MobclickAgent.onPageEnd(getClass().getSimpleName());
         MobclickAgent.onPause(this);
         LogUtils.i(TAG, "onPause()");
         // Glide only clears its memory cache from the main thread, so the call is skipped on any

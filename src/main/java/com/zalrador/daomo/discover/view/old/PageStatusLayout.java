@@ -29,6 +29,7 @@ public class PageStatusLayout extends FrameLayout {
     private ImageView imagload;
 
     private ImageView mEmptyView;
+    private int mEmptyImage;
     private LinearLayout mLayoutFailed;
     private long loadTime;
 
@@ -39,8 +40,11 @@ public class PageStatusLayout extends FrameLayout {
      */
     public void setEmptyImage(int resId) {
         // mEmptyView exists only after initViews has run, which happens through showLoading or
-        // showFailed.
-        mEmptyView.setImageResource(resId);
+        // showFailed; until then the image is kept for initViews to set.
+        mEmptyImage = resId;
+        if (mEmptyView != null) {
+            mEmptyView.setImageResource(resId);
+        }
     }
 
     public PageStatusLayout(Context context, AttributeSet attrs) {
@@ -72,7 +76,7 @@ public class PageStatusLayout extends FrameLayout {
      * 显示控件的失败状态
      */
     public void showFailed() {
-        showFailed("加载中...", null);
+        showFailed("加载失败", null);
     }
 
 
@@ -153,6 +157,9 @@ public class PageStatusLayout extends FrameLayout {
         if (failedView == null) {
             failedView = LayoutInflater.from(getContext()).inflate(R.layout.view_pager_failed, null);
             mEmptyView = (ImageView) failedView.findViewById(R.id.iv_empty);
+            if (mEmptyImage != 0) {
+                mEmptyView.setImageResource(mEmptyImage);
+            }
             mLayoutFailed = (LinearLayout) failedView.findViewById(R.id.layout_failed);
             addView(failedView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         }

@@ -14,8 +14,8 @@ import rx.Observable;
  */
 public class BindingPhoneModel implements IBindingPhoneModel {
     @Override
-    public Observable bindingPhone(String userId, String phone, String code) {
-        // userId, phone and code pass through unchecked; the caller subscribes.
-        return HttpManager.getInstance().bindingPhone(userId, phone, code);
+    public Observable bindingPhone(String userId, String phone, String code, String password) {
+        // userId, phone, code and password pass through unchecked; the caller subscribes.
+        return HttpManager.getInstance().bindingPhone(userId, phone, code, password);
     }
 }

@@ -66,7 +66,7 @@ public class AgreementActivity extends HttpToolBarActivity implements IOtherDeta
                 + "<br/><br/><strong>10.索赔与反索赔：</strong>用户所发布的信息内容存在被导魔公司及其合作方或者其他使用者进行使用的可能性，因此，用户若对该等信息内容不享有相关权利，将可能面临投诉、举报及索赔。相反，若用户认为其他用户或第三方发布的信息内容侵犯自己的合法权益，用户应自行向该等主体主张权利，导魔公司不承担责任，但将给予必要的协助。\n导魔公司的权利与义务\n"
                 + "<br/><br/><strong>11.投诉举报处理：</strong>导魔公司倡议用户共同参与维护及监督导魔使用环境的合规与清洁。无论是导魔公司主动发现用户的不当、违法行为，或者是导魔公司根据举报、投诉并初步查实用户存在不当、违法行为，导魔公司均有权立即在无事先通知的情况下采取必要的措施以制止该等行为的继续进行。该等必要措施可包括删除与该等行为有关的信息内容、限制该用户帐号的使用，直至注销该用户帐号、进一步追究该用户法律责任等。若用户拟进行投诉、举报，请按照相应的页面提示进行操作。\n"
                 + "<br/><br/><strong>12.隐私信息保护：</strong>在使用导魔的过程中，用户可能会向导魔公司提供部分身份信息，导魔公司也可能通过技术手段采集、分析用户使用导魔的行为习惯信息，这些信息均是导魔公司尊重并保护的用户隐私信息。除司法机关或其他有权机关依法要求提交该等用户隐私信息外，未经用户的同意，导魔公司将不会擅自披露或改变用户的该等用户隐私信息或其使用方式。若用户认为导魔公司超范围使用该等隐私信息，请立即与导魔公司进行联系，导魔公司将及时核实处理。\n"
-                + "定义及相关\n"
+                + "<br/><br/><strong>定义及相关</strong>\n"
                 + "<br/><br/><strong>13.</strong>本协议项下的“导魔”根据不同的语境将可能指导魔软件产品（含电脑客户端及移动客户端等）、导魔公司为导魔设立的独立网站或者导魔公司或导魔提供的相关服务。\n"
                 + "<br/><br/><strong>14.</strong>本协议项下的“用户”是指在仔细阅读本协议后，选择接受本协议全部条款的个人使用者或机构使用者。用户可通过注册、登录导魔公司帐号的方式使用（包括但不限于注册帐号、发布信息内容等使用方式）导魔，但是否注册、登录导魔公司帐号不影响其作为本协议项下的用户身份。用户在使用导魔时，应确保自己属于所适用的法律规定的完全民事行为能力人，否则应在监护人在场的情况进行使用。\n"
                 + "<br/><br/><strong>15.</strong>本协议项下的“信息内容”将可能包括但不限于任何在导魔上发布的用户资料、文字、软件、音频、图片、视频、图表、广告以及其他资料等。\n"
@@ -79,8 +79,9 @@ public class AgreementActivity extends HttpToolBarActivity implements IOtherDeta
         // body is inserted exactly once.
         String result = html.replace("%@", body);
 
-        // The charset in the MIME type tells the WebView how to decode the Chinese text.
-        webView.loadData(result, "text/html; charset=utf-8", "utf-8");
+        // The charset in the MIME type tells the WebView how to decode the Chinese text. The page
+        // is loaded as is, not as a URL, so the stylesheet's '%' signs stay plain text.
+        webView.loadDataWithBaseURL(null, result, "text/html; charset=utf-8", "utf-8", null);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class BindingPhoneActivity extends HttpToolBarActivity implements ILoginV
                 }
                 if (validate()) {
                     // The button is disabled before the request; the countdown then keeps it
-                    // disabled after receiveSuccess.
+                    // disabled after receiveSuccess, and a failed request (showMsg) restores it.
                     getCode.setTextColor(getResources().getColor(R.color.gray));
                     getCode.setClickable(false);
                     verificationCodePresenter.getVerificationCode(phone.getText().toString());
@@ -108,7 +108,7 @@ public class BindingPhoneActivity extends HttpToolBarActivity implements ILoginV
                 }
 
                 // userId comes from the "userId" extra of the launching intent.
-                mPresenter.bindingPhone(getIntent().getStringExtra("userId"), phone.getText().toString(), validateCode.getText().toString());
+                mPresenter.bindingPhone(getIntent().getStringExtra("userId"), phone.getText().toString(), validateCode.getText().toString(), password.getText().toString());
                 break;
         }
     }
@@ -124,6 +124,17 @@ public class BindingPhoneActivity extends HttpToolBarActivity implements ILoginV
             return false;
         }
         return true;
+    }
+
+    /**
+     * Shows the message and also re-enables get_code, because the get_code click disables it
+     * before sending the request.
+     */
+    @Override
+    public void showMsg(String msg) {
+        ToastUtil.showShort(this, msg);
+        getCode.setTextColor(getResources().getColor(R.color.theme_color));
+        getCode.setClickable(true);
     }
 
     @Override

@@ -130,8 +130,8 @@ public class LoginActivity extends HttpActivity implements ILoginView, IThirdLog
                 if (!AppUtil.isFastDoubleClick(500)) {
                     if (validate()) {
                         // The button is greyed and disabled before the request goes out, so
-                        // repeated taps cannot ask for several codes. Only the countdown's
-                        // onFinish makes it clickable again.
+                        // repeated taps cannot ask for several codes. A failed request (showMsg)
+                        // or the countdown's onFinish makes it clickable again.
                         getCode.setTextColor(getResources().getColor(R.color.gray));
                         getCode.setClickable(false);
                         verificationCodePresenter.getVerificationCode(loginPhone.getText().toString());
@@ -271,6 +271,17 @@ public class LoginActivity extends HttpActivity implements ILoginView, IThirdLog
         finish();
     }
 
+    /**
+     * Shows the message and also re-enables get_code, because the get_code click disables it
+     * before sending the request.
+     */
+    @Override
+    public void showMsg(String msg) {
+        ToastUtil.showShort(this, msg);
+        getCode.setTextColor(getResources().getColor(R.color.white));
+        getCode.setClickable(true);
+    }
+
     @Override
     public void receiveSuccess() {
         Toast.makeText(this, "验证码已经发送", Toast.LENGTH_SHORT).show();
@@ -300,5 +311,16 @@ public class LoginActivity extends HttpActivity implements ILoginView, IThirdLog
         };
         timer.start();
 
+    }
+
+    /**
+     * Stops the timer so its ticks do not update getCode after the activity is destroyed.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

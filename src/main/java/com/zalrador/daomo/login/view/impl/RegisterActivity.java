@@ -199,7 +199,7 @@ public class RegisterActivity extends HttpActivity implements IRegisterSetPswVie
     @Override
     public void newUserRegistration() {
         registerPresenter.newUserRegistration(phone.getText().toString(), validateCode.getText().toString(),
-                password.getText().toString(), password.getText().toString(), "huawei");
+                password.getText().toString(), confirmPassword.getText().toString(), "huawei");
     }
 
     /**

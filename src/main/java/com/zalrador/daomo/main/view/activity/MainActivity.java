@@ -576,13 +576,13 @@ public class MainActivity extends HttpActivity implements IGetMyClassView{
         // 注册 IntentService
         PushManager.getInstance().registerPushIntentService(this.getApplicationContext(), IntentService.class);
         if(AppUtil.isExamine(this)){
-            // If the drawer is open, the current page is fetched again before initUserMessage
-            // installs a new adapter. The result lands in that new adapter, and with total above 0
-            // it is appended through addMore.
+            // If the drawer is open, the list is fetched again from the first page before
+            // initUserMessage installs a new adapter. The result fills that new adapter.
             if (drawer.isDrawerOpen(GravityCompat.END)) {
                 if(myClassPresenter==null){
                     myClassPresenter = new GetMyClassPresenter(this);
                 }
+                total = 0;
                 myClassPresenter.getMyClass(total+"",count+"",AppUtil.getUserId(this));
             }
             initUserMessage();

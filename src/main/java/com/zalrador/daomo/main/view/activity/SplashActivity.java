@@ -16,6 +16,7 @@ import com.yogee.core.utils.SharedPreferencesUtils;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -29,6 +30,10 @@ public class SplashActivity extends BaseActivity {
      * longer intro can play.
      */
     int time = 2000;
+    /**
+     * The timer that opens MainActivity; it is stopped when the screen is destroyed first.
+     */
+    private Subscription timer;
 
     @Override
     protected int getLayoutId() {
@@ -62,7 +67,7 @@ public class SplashActivity extends BaseActivity {
     private void finishActivity() {
         // The timer's result is delivered on the main thread, because starting activities and
         // finish() must run there.
-        Observable.timer(time, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.
+        timer = Observable.timer(time, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.
                 io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
@@ -74,5 +79,13 @@ public class SplashActivity extends BaseActivity {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.unsubscribe();
+        }
     }
 };

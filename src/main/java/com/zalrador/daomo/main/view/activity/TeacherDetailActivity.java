@@ -208,8 +208,8 @@ public class TeacherDetailActivity extends HttpActivity implements IZanView, IGe
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Visibility changes only while the header is the first visible item. Past it, the
-                // bar keeps its last state.
+                // While the header is the first visible item, the bar shows once the header is
+                // mostly out of view. Past it, the header is gone and the bar shows.
                 int position = linearLayoutManager.findFirstVisibleItemPosition();
                 if (position == 0) {   // 头部可见时，头部剩余高度不足标签栏高度才显示悬浮标签栏
                     View firstVisiableChildView = linearLayoutManager.findViewByPosition(position);
@@ -222,6 +222,8 @@ public class TeacherDetailActivity extends HttpActivity implements IZanView, IGe
                     } else {
                         tabLayout.setVisibility(View.INVISIBLE);
                     }
+                } else {
+                    tabLayout.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -322,8 +324,8 @@ public class TeacherDetailActivity extends HttpActivity implements IZanView, IGe
 
     /**
      * Every reply rewrites the header fields, including load-more pages. Both lists are updated
-     * whatever the current tab is. On an appended page, an empty result shows a "no more" toast
-     * instead.
+     * whatever the current tab is. On an appended page, an empty result for the current tab shows
+     * a "no more" toast instead.
      */
     @Override
     public void onLoadData(TeacherDetailBean bean) {
@@ -339,7 +341,7 @@ public class TeacherDetailActivity extends HttpActivity implements IZanView, IGe
             // On an appended page, a null or empty class list leaves the current list unchanged.
             if (bean.getClassTaoList() != null && bean.getClassTaoList().size() != 0) {
                 mClassAdapter.addMore(bean.getClassTaoList());
-            } else {
+            } else if ("0".equals(type)) {
                 Toast.makeText(TeacherDetailActivity.this, "没有更多了", Toast.LENGTH_SHORT).show();
             }
         }
@@ -364,7 +366,7 @@ public class TeacherDetailActivity extends HttpActivity implements IZanView, IGe
         } else {
             if (datas != null && datas.size() != 0) {
                 mAdapter.addMore(datas);
-            } else {
+            } else if ("1".equals(type)) {
                 Toast.makeText(TeacherDetailActivity.this, "没有更多了", Toast.LENGTH_SHORT).show();
             }
         }

@@ -135,7 +135,8 @@ public class MainFragment extends HttpFragment implements IGetIndexView {
                 GetIndexBean.BannersBean data = (GetIndexBean.BannersBean) view.findViewById(R.id.banner_image).getTag();
                 Intent intent = new Intent();
                 // With detailType "0", detail is a class id for the class detail screen. With "1",
-                // the web view gets the title plus detail as its content.
+                // the web view gets the title plus detail as its content. Any other type opens
+                // nothing.
                 if ("0".equals(data.getDetailType())) {
                     intent.setClass(getActivity(), ClassDetailActivity.class);
                     intent.putExtra("id", data.getDetail());
@@ -145,7 +146,9 @@ public class MainFragment extends HttpFragment implements IGetIndexView {
                     intent.putExtra("title", data.getTitle());
                     intent.putExtra("content", data.getDetail());
                 }
-                startActivity(intent);
+                if (intent.getComponent() != null) {
+                    startActivity(intent);
+                }
             }
         });
 
@@ -307,6 +310,7 @@ public class MainFragment extends HttpFragment implements IGetIndexView {
                     typeIndex = "0";
                     resetView();
                     itemOneImg.setImageResource(R.mipmap.index_method);
+                    itemOneTxt.setTextColor(getResources().getColor(R.color.start_text));
                     itemOneLine.setVisibility(View.VISIBLE);
                     mClassAdapter.setList(classData.get(typeIndex));
                     break;
@@ -314,6 +318,7 @@ public class MainFragment extends HttpFragment implements IGetIndexView {
                     typeIndex = "1";
                     resetView();
                     itemTwoImg.setImageResource(R.mipmap.index_props);
+                    itemTwoTxt.setTextColor(getResources().getColor(R.color.start_text));
                     itemTwoLine.setVisibility(View.VISIBLE);
                     mClassAdapter.setList(classData.get(typeIndex));
                     break;
@@ -321,6 +326,7 @@ public class MainFragment extends HttpFragment implements IGetIndexView {
                     typeIndex = "2";
                     resetView();
                     itemThreeImg.setImageResource(R.mipmap.index_mind);
+                    itemThreeTxt.setTextColor(getResources().getColor(R.color.start_text));
                     itemThreeLine.setVisibility(View.VISIBLE);
                     mClassAdapter.setList(classData.get(typeIndex));
                     break;

@@ -663,14 +663,15 @@ public class PrivacyPolicyActivity extends HttpToolBarActivity implements IOther
         // String.replace works on literal text, not a regex, so '$' or '\' characters in the
         // policy need no escaping, which replaceAll would require. It replaces every "%@" in the
         // template, not just the first one. It scans only the template, so a "%@" inside the
-        // inserted content stays as it is. This must run before loadData, or the page would show
+        // inserted content stays as it is. This must run before loading, or the page would show
         // the bare "%@" token instead of the policy.
         data = data.replace("%@", content);
         // The charset in the MIME type tells the WebView to decode the many Chinese characters as
-        // UTF-8. Dropping or changing it can turn the text into mojibake. loadData gives the page
-        // no base URL, so any image, stylesheet or link added to the content must use an absolute
-        // URL, because relative ones have nothing to resolve against.
-        webView.loadData(data, "text/html; charset=utf-8", "utf-8");
+        // UTF-8. Dropping or changing it can turn the text into mojibake. The page is loaded as
+        // is, not as a URL, so the '#' of its entities and the '%' of its stylesheet stay plain
+        // text. It has no base URL, so any image, stylesheet or link added to the content must
+        // use an absolute URL, because relative ones have nothing to resolve against.
+        webView.loadDataWithBaseURL(null, data, "text/html; charset=utf-8", "utf-8", null);
     }
 
     @Override

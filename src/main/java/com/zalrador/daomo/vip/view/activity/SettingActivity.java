@@ -73,10 +73,11 @@ public class SettingActivity extends HttpToolBarActivity {
                     DataCleanManager.clearAllCache(this);
                     // The dialog stays up for a fixed 1000 ms after clearAllCache returns, however
                     // long the clearing took. The tick is observed on the main thread because
-                    // dialogs must be dismissed there.
+                    // dialogs must be dismissed there, and it ends with the screen.
                     Observable.timer(1000, TimeUnit.MILLISECONDS)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
+                            .compose(this.<Long>bindRecycler())
                             .subscribe(new Action1<Long>() {
                                 @Override
                                 public void call(Long aLong) {

@@ -104,7 +104,7 @@ public class UserMessageActivity extends HttpToolBarActivity implements IUpdateU
         }
         mPresenter = new UserMessagePresenter(this);
         picturePresenter = new PicturePresenter(this);
-        // user is read once here, and showResult saves this same object.
+        // user is read once here; each edit is written into it, and showResult saves it.
         user = AppUtil.getUserInfo(this);
     }
 
@@ -212,6 +212,7 @@ public class UserMessageActivity extends HttpToolBarActivity implements IUpdateU
                     return;
                 }
                 imgSelect = images.get(0).path;
+                user.setHeadPortrait(imgSelect);
                 ImageLoader.getInstance().initGlide(this).loadImage(imgSelect, userImg);
             }
         } else if (resultCode == -1 && requestCode == SET_NAME_TAG) {
@@ -219,9 +220,11 @@ public class UserMessageActivity extends HttpToolBarActivity implements IUpdateU
             // label.
             modify = true;
             userName.setText(data.getStringExtra("name"));
+            user.setNickname(data.getStringExtra("name"));
         } else if (resultCode == -1 && requestCode == SET_SEX_TAG) {
             modify = true;
             userSex.setText(data.getStringExtra("sex"));
+            user.setSex("男".equals(data.getStringExtra("sex")) ? "1" : "0");
         } else if (resultCode == -1 && requestCode == SET_CITY_TAG) {
             modify = true;
             area.setText(data.getStringExtra("address"));
@@ -229,12 +232,15 @@ public class UserMessageActivity extends HttpToolBarActivity implements IUpdateU
             // the label but leaves areaId as it was.
             if (null != data.getStringExtra("address") && data.getStringExtra("address").split("-").length == 2) {
                 areaId = data.getStringExtra("address").split("-")[1];
+                user.setProvinceName(data.getStringExtra("address").split("-")[0]);
+                user.setCityName(areaId);
             }
         }
     }
 
     /**
-     * The profile update succeeded: the user object is stored and the screen closes.
+     * The profile update succeeded: the user object, with the edits, is stored and the screen
+     * closes.
      */
     @Override
     public void showResult(CheckBean checkBean) {

@@ -14,6 +14,8 @@ import com.zalrador.daomo.TestServer;
 import com.zalrador.daomo.login.view.impl.LoginActivity;
 import com.zalrador.daomo.view.YogeeGSYVideoPlayer;
 
+import daomo.server.Inside;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -95,6 +97,19 @@ public class VideoDetailActivityTest {
 
         TestServer.click(TestServer.row(list, 1).findViewById(R.id.delete));
         TestServer.waitFor(() -> !"好看".equals(comment(1)) && "(12)".equals(text(R.id.msg_num)));
+    }
+
+    @Test
+    public void commentReplyBeforeTheDetailLeavesTheCountToIt() {
+        TestServer.fresh();
+        TestServer.signIn("1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", "312");
+        Inside.holding(TestServer.server(), () -> {
+            screen = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+            screen.onLoadCommentData(null);
+        });
+        list = screen.findViewById(R.id.recyclerView);
+        TestServer.waitFor(() -> "(12)".equals(text(R.id.msg_num)));
     }
 
     @Test

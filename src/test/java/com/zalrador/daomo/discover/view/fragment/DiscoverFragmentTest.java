@@ -1,16 +1,19 @@
 package com.zalrador.daomo.discover.view.fragment;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import com.google.gson.Gson;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.shuyu.gsyvideoplayer.GSYVideoPlayer;
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
+import com.zalrador.daomo.discover.model.bean.DiscoverBean;
 import com.zalrador.daomo.discover.view.activity.PublishActivity;
 import com.zalrador.daomo.discover.view.activity.VideoDetailActivity;
 import com.zalrador.daomo.main.view.activity.ClassDetailActivity;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +78,10 @@ public class DiscoverFragmentTest {
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("社区公约", next.getStringExtra("title"));
+        // a banner of another type opens nothing
+        banner.getChildAt(0).findViewById(R.id.banner_image).setTag(new Gson().fromJson("{\"detailType\":\"2\"}", DiscoverBean.BannersBean.class));
+        TestServer.click(banner.getChildAt(0));
+        assertNull(shadowOf(main).getNextStartedActivity());
 
         communityTab();
         assertEquals("手帕里的鸡蛋", TestServer.text(TestServer.row(list, 1), R.id.video_name));
@@ -146,8 +154,13 @@ public class DiscoverFragmentTest {
         assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
         TestServer.click(player.getFullscreenButton());
         assertTrue(player.isIfCurrentIsFullscreen());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, main.getRequestedOrientation());
+        // another row drawn again meanwhile: this row's own helper turns the screen back
+        list.getAdapter().notifyItemChanged(2);
+        TestServer.row(list, 2);
         main.onBackPressed();
         assertFalse(player.isIfCurrentIsFullscreen());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.getRequestedOrientation());
         TestServer.click(main.findViewById(R.id.tab_one));
         assertEquals(GSYVideoPlayer.CURRENT_STATE_NORMAL, player.getCurrentState());
     }

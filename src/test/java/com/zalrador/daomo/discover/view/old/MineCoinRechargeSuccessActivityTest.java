@@ -41,4 +41,13 @@ public class MineCoinRechargeSuccessActivityTest {
         TestServer.click(failed.findViewById(R.id.ct_left));
         assertTrue(failed.isFinishing());
     }
+
+    @Test
+    public void emptyImageSetBeforeTheStatusViewsShowsOnThem() {
+        PageStatusLayout page = new PageStatusLayout(launch("25"));
+        page.setEmptyImage(R.mipmap.welcome);
+        page.showFailed();
+        ImageView empty = page.findViewById(R.id.iv_empty);
+        assertEquals(R.mipmap.welcome, shadowOf(empty.getDrawable()).getCreatedFromResId());
+    }
 }

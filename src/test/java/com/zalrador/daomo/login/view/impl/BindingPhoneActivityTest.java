@@ -6,6 +6,8 @@ import android.content.Intent;
 import com.zalrador.daomo.TestServer;
 import com.zalrador.daomo.utils.AppUtil;
 
+import daomo.server.Inside;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,5 +31,6 @@ public class BindingPhoneActivityTest {
         TestServer.waitFor(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("4", AppUtil.getUserId(a));
+        assertEquals("abc123", Inside.password(TestServer.server(), "13900000044"));
     }
 }

@@ -48,6 +48,15 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void refusedCodeRequestLetsTheButtonBeTappedAgain() {
+        LoginActivity a = open(null);
+        a.loginPhone.setText("23800000001");
+        TestServer.click(a.getCode);
+        TestServer.waitFor(() -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(a.getCode.isClickable());
+    }
+
+    @Test
     public void phoneMustBeFilledAndElevenLong() {
         LoginActivity a = open(null);
         TestServer.click(a.getCode);

@@ -5,6 +5,8 @@ import com.zalrador.daomo.TestServer;
 import com.zalrador.daomo.main.view.activity.MainActivity;
 import com.zalrador.daomo.utils.AppUtil;
 
+import daomo.server.Inside;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,13 +34,27 @@ public class RegisterActivityTest {
     @Test
     public void registerWithCodeSignsInAndOpensMain() {
         a.validateCode.setText(Sms.request(a.phone, a.getCode, "13900000011"));
+        a.password.setText("abc123");
+        a.confirmPassword.setText("abc123");
         TestServer.click(a.agreementSelected);
         TestServer.click(a.confirm);
         TestServer.waitFor(a::isFinishing);
+        assertEquals("abc123", Inside.password(TestServer.server(), "13900000011"));
         assertEquals("注册成功!", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(AppUtil.isExamine(a));
         assertEquals("用户0011", AppUtil.getUserInfo(a).getNickname());
+    }
+
+    @Test
+    public void mistypedConfirmationIsRefused() {
+        a.validateCode.setText(Sms.request(a.phone, a.getCode, "13900000011"));
+        a.password.setText("abc123");
+        a.confirmPassword.setText("abc124");
+        TestServer.click(a.agreementSelected);
+        TestServer.click(a.confirm);
+        TestServer.waitFor(() -> "两次输入的密码不一致".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
     }
 
     @Test
@@ -65,7 +81,7 @@ public class RegisterActivityTest {
         TestServer.click(a.registerText);
         assertEquals(AgreementActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         AgreementActivity page = Robolectric.buildActivity(AgreementActivity.class).setup().get();
-        String html = shadowOf(page.webView).getLastLoadData().data;
+        String html = shadowOf(page.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("导魔用户协议"));
         assertNotEquals(-1, html.indexOf("<strong>特别提醒：</strong>"));
     }

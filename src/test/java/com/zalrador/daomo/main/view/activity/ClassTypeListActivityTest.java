@@ -48,5 +48,9 @@ public class ClassTypeListActivityTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ClassDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("102", next.getStringExtra("id"));
+        // the paid row, recycled for the free class, shows no price
+        RecyclerView.ViewHolder recycled = rv.findViewHolderForAdapterPosition(1);
+        adapter.onBindViewHolder(recycled, 0);
+        assertEquals("", ((TextView) recycled.itemView.findViewById(R.id.state_txt)).getText().toString());
     }
 }

@@ -12,9 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,5 +49,17 @@ public class SplashActivityTest {
         assertEquals(R.mipmap.welcome, shadowOf(img.getDrawable()).getCreatedFromResId());
         assertEquals(2000, splash.time);
         handOver(splash);
+    }
+
+    @Test
+    public void leavingBeforeTheDelayOpensNothing() {
+        SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "first_time", false);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        splash.onBackPressed();
+        controller.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 2500;
+        TestServer.waitFor(() -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
     }
 }

@@ -6,10 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.gson.Gson;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.yogee.core.base.BaseRecyclerAdapter;
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
+import com.zalrador.daomo.main.model.bean.GetIndexBean;
 import com.zalrador.daomo.main.model.bean.SearchResultBean;
 import com.zalrador.daomo.main.view.activity.ClassDetailActivity;
 import com.zalrador.daomo.main.view.activity.ClassTypeListActivity;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +104,9 @@ public class MainFragmentTest {
         assertEquals(WebViewActivity.class.getName(), target(toWeb));
         assertEquals("魔术月活动", toWeb.getStringExtra("title"));
         assertTrue(toWeb.getStringExtra("content").contains("本月开通会员享八折"));
+        // a banner of another type opens nothing
+        banner.getChildAt(0).findViewById(R.id.banner_image).setTag(new Gson().fromJson("{\"detailType\":\"2\"}", GetIndexBean.BannersBean.class));
+        assertNull(clickAndGetStarted(banner.getChildAt(0)));
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, toWeb).setup().get();
         assertEquals("魔术月活动", TestServer.text(web, R.id.toolbar_title));
         assertTrue(shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("魔术月"));

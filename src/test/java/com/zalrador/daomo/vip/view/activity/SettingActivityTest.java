@@ -70,7 +70,7 @@ public class SettingActivityTest {
         Intent privacy = shadowOf(setting).getNextStartedActivity();
         PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, privacy).setup().get();
         assertEquals("隐私政策", TestServer.text(policy, R.id.toolbar_title));
-        assertTrue(shadowOf((WebView) policy.findViewById(R.id.web_view)).getLastLoadData().data.contains("引言"));
+        assertTrue(shadowOf((WebView) policy.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("引言"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
+import com.zalrador.daomo.login.model.bean.UserBean;
 import com.zalrador.daomo.utils.AppUtil;
 
 import org.junit.Before;
@@ -83,6 +84,11 @@ public class UserMessageActivityTest {
         assertEquals("广州市", mine.get("cityName").getAsString());
         assertNotEquals(oldAvatar, mine.get("headPortrait").getAsString());
         assertEquals("1", AppUtil.getUserId(RuntimeEnvironment.getApplication()));
+        UserBean stored = AppUtil.getUserInfo(RuntimeEnvironment.getApplication());
+        assertEquals("小王变大王", stored.getNickname());
+        assertEquals("0", stored.getSex());
+        assertEquals("广东省  广州市", stored.getProvinceName() + "  " + stored.getCityName());
+        assertEquals(item.path, stored.getHeadPortrait());
     }
 
     @Test
