@@ -40,8 +40,8 @@ public class ClassTypeAdapter extends BaseRecyclerAdapter<GetClassByNavBean.List
         ((ViewHolder) holder).classTeacher.setText(data.getTeacher());
         ((ViewHolder) holder).classTime.setText(data.getClassHour() + "课时");
         // Pay modes "0", "1" and "2" each pick their own badge. Only "2" also writes the price, so
-        // price 99 gives "¥ 99"; a recycled row's price is cleared first. Any other mode leaves the
-        // badge as it was.
+        // price 99 gives "¥ 99"; a recycled row's price is cleared first. Any other mode leaves
+        // the badge as it was.
         ((ViewHolder) holder).stateTxt.setText("");
         if("0".equals(data.getPayMode())){
             ((ViewHolder) holder).stateImg.setImageResource(R.mipmap.btn2);
