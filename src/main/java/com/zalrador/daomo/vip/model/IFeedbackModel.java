@@ -6,5 +6,5 @@ import rx.Observable;
  * Feedback submission contract; all four fields are sent as plain strings.
  */
 public interface IFeedbackModel {
-    Observable feedback(String id, String details, String account, String phone);
+    Observable feedback(String id, String details, String type, String phone);
 }

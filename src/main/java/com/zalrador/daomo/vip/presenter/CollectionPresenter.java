@@ -16,9 +16,9 @@ public class CollectionPresenter {
         mView = view;
     }
 
-    public void collection(String id, String userId) {
+    public void collection(String userId, String id) {
         // The request runs through the view's bindRecycler transformer before subscribing.
-        HttpManager.getInstance().collection(id, userId).compose(mView.bindRecycler())
+        HttpManager.getInstance().collection(userId, id).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<CheckBean>() {
                     @Override
                     public void onNext(CheckBean checkBean) {

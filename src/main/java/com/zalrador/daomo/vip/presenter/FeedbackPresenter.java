@@ -19,12 +19,12 @@ public class FeedbackPresenter {
     }
 
     /**
-     * Arguments map by position to id, details, account and phone in the model.
+     * Arguments map by position to id, details, type and phone in the model.
      */
-    public void investorFeedback(String userId, String title, String content, String contact) {
+    public void investorFeedback(String userId, String content, String type, String contact) {
         mModel = new FeedbackModel();
         // The explicit CheckBean type witness lets bindRecycler infer its generic type.
-        mModel.feedback(userId, title, content, contact).compose(mView.<CheckBean>bindRecycler())
+        mModel.feedback(userId, content, type, contact).compose(mView.<CheckBean>bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<CheckBean>() {
                     @Override
                     public void onNext(CheckBean investor) {

@@ -17,10 +17,10 @@ public class UserMessagePresenter {
         mView = view;
     }
 
-    public void updateUserMessage(String id, String userImg, String male, String areaId) {
+    public void updateUserMessage(String id, String name, String male, String areaId) {
         // The concrete model type is held here, not its interface.
         mModel = new UpdateUserImgModel();
-        mModel.updateUserInfo(id, userImg, male, areaId).compose(mView.bindRecycler())
+        mModel.updateUserInfo(id, name, male, areaId).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<CheckBean>() {
                     @Override
                     public void onNext(CheckBean investor) {

@@ -10,7 +10,7 @@ import rx.Observable;
  */
 public class FeedbackModel implements IFeedbackModel {
     @Override
-    public Observable feedback(String id, String details, String account, String phone) {
-        return HttpManager.getInstance().feedback(id, details,account, phone);
+    public Observable feedback(String id, String details, String type, String phone) {
+        return HttpManager.getInstance().feedback(id, details,type, phone);
     }
 }

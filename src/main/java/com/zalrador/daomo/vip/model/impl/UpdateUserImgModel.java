@@ -10,7 +10,7 @@ import rx.Observable;
  */
 public class UpdateUserImgModel implements IUpdateUserImgModel {
     @Override
-    public Observable updateUserInfo(String id, String userImg, String male, String areaId) {
-        return HttpManager.getInstance().updateUserInfo(id, userImg, male, areaId);
+    public Observable updateUserInfo(String id, String name, String male, String areaId) {
+        return HttpManager.getInstance().updateUserInfo(id, name, male, areaId);
     }
 }
