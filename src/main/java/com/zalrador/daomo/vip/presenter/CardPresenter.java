@@ -22,8 +22,8 @@ public class CardPresenter {
         HttpManager.getInstance().getCoupon(id).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<GetCouponBean>() {
                     @Override
-                    public void onNext(GetCouponBean getMineBean) {
-                        mView.onLoadData(getMineBean);
+                    public void onNext(GetCouponBean getCouponBean) {
+                        mView.onLoadData(getCouponBean);
                     }
                 }, mView));
     }

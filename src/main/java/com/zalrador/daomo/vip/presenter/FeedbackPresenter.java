@@ -27,8 +27,8 @@ public class FeedbackPresenter {
         mModel.feedback(userId, content, type, contact).compose(mView.<CheckBean>bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<CheckBean>() {
                     @Override
-                    public void onNext(CheckBean investor) {
-                        mView.showResult(investor);
+                    public void onNext(CheckBean checkBean) {
+                        mView.showResult(checkBean);
                     }
                 }, mView));
     }

@@ -21,10 +21,10 @@ public class GetCollectionPresenter {
         HttpManager.getInstance().getCollection(total, count, id).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<SearchResultBean>() {
                     @Override
-                    public void onNext(SearchResultBean companyBean) {
+                    public void onNext(SearchResultBean searchResultBean) {
                         // Results arrive as SearchResultBean, the same type the search results
                         // use.
-                        mView.onLoadData(companyBean);
+                        mView.onLoadData(searchResultBean);
                     }
                 }, mView));
     }

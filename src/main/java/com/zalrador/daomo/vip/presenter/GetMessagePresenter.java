@@ -23,8 +23,8 @@ public class GetMessagePresenter {
         HttpManager.getInstance().getMessage(total, count, state, userId).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<MessageBean>() {
                     @Override
-                    public void onNext(MessageBean getMineBean) {
-                        mView.onLoadData(getMineBean);
+                    public void onNext(MessageBean messageBean) {
+                        mView.onLoadData(messageBean);
                     }
                 }, mView));
     }

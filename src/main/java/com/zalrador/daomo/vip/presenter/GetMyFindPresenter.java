@@ -22,9 +22,9 @@ public class GetMyFindPresenter {
         HttpManager.getInstance().getMyFind(total, count, userId, condition).compose(mView.<GetMyFindBean>bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<GetMyFindBean>() {
                     @Override
-                    public void onNext(GetMyFindBean getMineBean) {
+                    public void onNext(GetMyFindBean getMyFindBean) {
                         // The bean goes to onLoadData without any filtering here.
-                        mView.onLoadData(getMineBean);
+                        mView.onLoadData(getMyFindBean);
                     }
                 }, mView));
     }

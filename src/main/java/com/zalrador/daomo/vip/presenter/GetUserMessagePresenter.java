@@ -11,7 +11,7 @@ import com.yogee.core.http.subscribers.BaseSubscriber;
  * Fetches one user's data through UserMessageModel and passes it to the view.
  */
 public class GetUserMessagePresenter {
-    private IUserMessageModel mCarouselModel;
+    private IUserMessageModel mModel;
     private IUserMessageView mView;
 
     public GetUserMessagePresenter(IUserMessageView view){
@@ -20,8 +20,8 @@ public class GetUserMessagePresenter {
     }
     public void getUser(String id){
         // The model is recreated on every call; the field keeps only the latest.
-        mCarouselModel = new UserMessageModel();
-        mCarouselModel.getUser(id).compose(mView.bindRecycler())
+        mModel = new UserMessageModel();
+        mModel.getUser(id).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<GetMineBean>() {
                     @Override
                     public void onNext(GetMineBean getMineBean) {

@@ -23,9 +23,9 @@ public class UserMessagePresenter {
         mModel.updateUserInfo(id, name, male, areaId).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<CheckBean>() {
                     @Override
-                    public void onNext(CheckBean investor) {
+                    public void onNext(CheckBean checkBean) {
                         // The whole CheckBean goes to showResult for the view to interpret.
-                        mView.showResult(investor);
+                        mView.showResult(checkBean);
                     }
                 }, mView));
     }

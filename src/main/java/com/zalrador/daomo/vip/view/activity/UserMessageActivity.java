@@ -276,7 +276,7 @@ public class UserMessageActivity extends HttpToolBarActivity implements IUpdateU
     }
 
     @Override
-    public void getImageUrl(CheckBean httpCallback) {
+    public void getImageUrl(CheckBean checkBean) {
         mPresenter.updateUserMessage(AppUtil.getUserId(this), userName.getText().toString(), "男".equals(userSex.getText()) ? "1" : "0", areaId);
     }
 }
