@@ -201,7 +201,7 @@ public class UserMessageActivity extends HttpToolBarActivity implements IUpdateU
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1004：图片选择器返回选中图片的结果码
-        if (resultCode == 1004 && requestCode == CROP_CODE) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && requestCode == CROP_CODE) {
             //添加图片返回
             if (data != null) {
                 // modify is set as soon as data comes back, even if the list turns out empty.
@@ -215,17 +215,17 @@ public class UserMessageActivity extends HttpToolBarActivity implements IUpdateU
                 user.setHeadPortrait(imgSelect);
                 ImageLoader.getInstance().initGlide(this).loadImage(imgSelect, userImg);
             }
-        } else if (resultCode == -1 && requestCode == SET_NAME_TAG) {
+        } else if (resultCode == RESULT_OK && requestCode == SET_NAME_TAG) {
             // RESULT_OK (-1) branches copy the edited value from the returned intent into the
             // label.
             modify = true;
             userName.setText(data.getStringExtra("name"));
             user.setNickname(data.getStringExtra("name"));
-        } else if (resultCode == -1 && requestCode == SET_SEX_TAG) {
+        } else if (resultCode == RESULT_OK && requestCode == SET_SEX_TAG) {
             modify = true;
             userSex.setText(data.getStringExtra("sex"));
             user.setSex("男".equals(data.getStringExtra("sex")) ? "1" : "0");
-        } else if (resultCode == -1 && requestCode == SET_CITY_TAG) {
+        } else if (resultCode == RESULT_OK && requestCode == SET_CITY_TAG) {
             modify = true;
             area.setText(data.getStringExtra("address"));
             // "A-B" sets areaId to "B". An address with no dash, or with more than one, changes
