@@ -135,8 +135,7 @@ public class UserMessageActivity extends HttpToolBarActivity implements IUpdateU
                     //是否按矩形区域保存
                     imagePicker.setSaveRectangle(false);
                     // The picker reports back through onActivityResult with CROP_CODE.
-                    Intent intents = new Intent(this, ImageGridActivity.class);
-                    startActivityForResult(intents, CROP_CODE);
+                    startActivityForResult(new Intent(this, ImageGridActivity.class), CROP_CODE);
                 }
                 break;
             case R.id.name:

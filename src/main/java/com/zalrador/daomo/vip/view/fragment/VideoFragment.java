@@ -80,8 +80,7 @@ public class VideoFragment extends HttpListFragment implements IGetMyFindView, I
                             dialog.dismiss();
                         }
                     });
-                    BasicDialog mBaseDialog = mBuilder.create();
-                    mBaseDialog.show();
+                    mBuilder.create().show();
                 }
             }
         });
