@@ -20,8 +20,8 @@ public class CommentListPresenter {
      * Paging values are passed through as strings, unchecked. Nothing is sent until the subscribe
      * call below runs.
      */
-    public void getComments(String pageNumber, String pageSize, String findId) {
-        HttpManager.getInstance().getComments(pageNumber, pageSize, findId)
+    public void getComments(String total, String count, String findId) {
+        HttpManager.getInstance().getComments(total, count, findId)
                 .compose(mView.<CommentListsBean>bindRecycler())
                 .subscribe(new BaseSubscriber<CommentListsBean>(new HttpOnNextListener<CommentListsBean>() {
                     @Override

@@ -37,8 +37,8 @@ public class FindDetailPresenter {
      * Paging values are passed as strings. A page arrives through onLoadListData, separate from
      * onLoadData.
      */
-    public void findComment(String pageNumber, String pageSize, String findId) {
-        HttpManager.getInstance().findComment(pageNumber, pageSize, findId)
+    public void findComment(String total, String count, String findId) {
+        HttpManager.getInstance().findComment(total, count, findId)
                 .compose(mView.<FindCommentBean>bindRecycler())
                 .subscribe(new BaseSubscriber<FindCommentBean>(new HttpOnNextListener<FindCommentBean>() {
                     @Override

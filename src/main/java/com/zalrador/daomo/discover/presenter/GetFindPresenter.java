@@ -19,8 +19,8 @@ public class GetFindPresenter {
     /**
      * Paging values are passed as strings. Nothing is cached, so every call sends a new request.
      */
-    public void getFind(String pageNumber, String pageSize, String technicianId, String userId) {
-        HttpManager.getInstance().getFind(pageNumber, pageSize, technicianId, userId)
+    public void getFind(String total, String count, String technicianId, String userId) {
+        HttpManager.getInstance().getFind(total, count, technicianId, userId)
                 .compose(mView.<DiscoverBean>bindRecycler())
                 .subscribe(new BaseSubscriber<DiscoverBean>(new HttpOnNextListener<DiscoverBean>() {
                     @Override

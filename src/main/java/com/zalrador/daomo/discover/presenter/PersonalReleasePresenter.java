@@ -20,8 +20,8 @@ public class PersonalReleasePresenter {
      * Paging values go through as strings. Each page reaches the view through onLoadListData, and
      * pages are not merged here.
      */
-    public void personalRelease(String pageNumber, String pageSize, String techId, String userId) {
-        HttpManager.getInstance().personalRelease(pageNumber, pageSize, techId, userId)
+    public void personalRelease(String total, String count, String techId, String userId) {
+        HttpManager.getInstance().personalRelease(total, count, techId, userId)
                 .compose(mView.<PersonalReleaseBean>bindRecycler())
                 .subscribe(new BaseSubscriber<PersonalReleaseBean>(new HttpOnNextListener<PersonalReleaseBean>() {
                     @Override
