@@ -7,7 +7,7 @@ import com.yogee.core.http.listener.HttpOnNextListener;
 import com.yogee.core.http.subscribers.BaseSubscriber;
 
 /**
- * Loads one page of comments for a find and hands the whole CommentListsBean to the view.
+ * Loads one page of comments for a class and hands the whole CommentListsBean to the view.
  */
 public class CommentListPresenter {
     private ICommentListView mView;
@@ -20,8 +20,8 @@ public class CommentListPresenter {
      * Paging values are passed through as strings, unchecked. Nothing is sent until the subscribe
      * call below runs.
      */
-    public void getComments(String total, String count, String findId) {
-        HttpManager.getInstance().getComments(total, count, findId)
+    public void getComments(String total, String count, String classId) {
+        HttpManager.getInstance().getComments(total, count, classId)
                 .compose(mView.<CommentListsBean>bindRecycler())
                 .subscribe(new BaseSubscriber<CommentListsBean>(new HttpOnNextListener<CommentListsBean>() {
                     @Override

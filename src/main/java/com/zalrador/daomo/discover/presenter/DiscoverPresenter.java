@@ -18,8 +18,8 @@ public class DiscoverPresenter {
         this.view = view;
     }
 
-    public void createTopic(String techId, String topic,String fileName,String fileTime) {
-        HttpManager.getInstance().createTopic(techId, topic,fileName,fileTime)
+    public void createTopic(String userId, String topic,String videoUrl,String thumbnail) {
+        HttpManager.getInstance().createTopic(userId, topic,videoUrl,thumbnail)
                 .compose(view.<Object>bindRecycler())
                 .subscribe(new BaseSubscriber<>(new HttpOnNextListener<Object>() {
                     @Override

@@ -67,8 +67,8 @@ public class FindDetailPresenter {
      * Success is reported only via onDelSuccess. The presenter keeps no list, so removing the row
      * is left to the view.
      */
-    public void deleteComment(String commentId, String userId) {
-        HttpManager.getInstance().deleteComment(commentId, userId)
+    public void deleteComment(String userId, String commentId) {
+        HttpManager.getInstance().deleteComment(userId, commentId)
                 .compose(mView.<CheckBean>bindRecycler())
                 .subscribe(new BaseSubscriber<CheckBean>(new HttpOnNextListener<CheckBean>() {
                     @Override

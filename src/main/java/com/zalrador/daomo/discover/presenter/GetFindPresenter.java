@@ -7,7 +7,7 @@ import com.yogee.core.http.listener.HttpOnNextListener;
 import com.yogee.core.http.subscribers.BaseSubscriber;
 
 /**
- * Loads a page of finds for the given technician and user and passes the DiscoverBean to the view.
+ * Loads a page of finds of the given type for the user and passes the DiscoverBean to the view.
  */
 public class GetFindPresenter {
     private IGetFindView mView;
@@ -19,8 +19,8 @@ public class GetFindPresenter {
     /**
      * Paging values are passed as strings. Nothing is cached, so every call sends a new request.
      */
-    public void getFind(String total, String count, String technicianId, String userId) {
-        HttpManager.getInstance().getFind(total, count, technicianId, userId)
+    public void getFind(String total, String count, String type, String userId) {
+        HttpManager.getInstance().getFind(total, count, type, userId)
                 .compose(mView.<DiscoverBean>bindRecycler())
                 .subscribe(new BaseSubscriber<DiscoverBean>(new HttpOnNextListener<DiscoverBean>() {
                     @Override

@@ -19,11 +19,11 @@ public class ReleaseFindPresenter {
     }
 
     /**
-     * The file, its name and its time are passed as given. The file's existence and size are not
+     * The file, its URL and its time are passed as given. The file's existence and size are not
      * checked before the request.
      */
-    public void releaseFind(String userId, String topic, File file, String fileName, String fileTime) {
-        HttpManager.getInstance().releaseFind(userId, topic, file, fileName, fileTime)
+    public void releaseFind(String userId, String topic, File file, String fileUrl, String fileTime) {
+        HttpManager.getInstance().releaseFind(userId, topic, file, fileUrl, fileTime)
                 .compose(mView.<CheckBean>bindRecycler())
                 .subscribe(new BaseSubscriber<CheckBean>(new HttpOnNextListener<CheckBean>() {
                     @Override
