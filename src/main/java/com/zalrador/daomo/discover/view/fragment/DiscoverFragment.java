@@ -269,13 +269,13 @@ public class DiscoverFragment extends HttpFragment implements IGetFindView, IZan
         // down by one but never below 0. isZan then takes the returned value and the whole list
         // redraws.
         if ("1".equals(bean.getZan())){
-            ((DiscoverBean.ListBean) mAdapter.getList().get(zanPos)).setZanCount(((DiscoverBean.ListBean) mAdapter.getList().get(zanPos)).getZanCount() + 1);
+            mAdapter.getList().get(zanPos).setZanCount(mAdapter.getList().get(zanPos).getZanCount() + 1);
         }else {
-            if (((DiscoverBean.ListBean) mAdapter.getList().get(zanPos)).getZanCount() > 0){
-                ((DiscoverBean.ListBean) mAdapter.getList().get(zanPos)).setZanCount(((DiscoverBean.ListBean) mAdapter.getList().get(zanPos)).getZanCount() - 1);
+            if (mAdapter.getList().get(zanPos).getZanCount() > 0){
+                mAdapter.getList().get(zanPos).setZanCount(mAdapter.getList().get(zanPos).getZanCount() - 1);
             }
         }
-        ((DiscoverBean.ListBean) mAdapter.getList().get(zanPos)).setIsZan(bean.getZan());
+        mAdapter.getList().get(zanPos).setIsZan(bean.getZan());
         mAdapter.notifyDataSetChanged();
     }
 
