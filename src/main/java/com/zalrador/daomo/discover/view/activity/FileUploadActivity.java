@@ -88,7 +88,7 @@ public abstract class FileUploadActivity extends BaseActivity {
      */
     public void setMultiSelect(int size) {
         FunctionConfig config = new FunctionConfig();
-        config.setType(1);
+        config.setType(FunctionConfig.TYPE_IMAGE);
         config.setCompress(true);
         config.setMaxSelectNum(size);
         config.setShowCamera(true);
