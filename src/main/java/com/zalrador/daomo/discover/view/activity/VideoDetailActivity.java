@@ -265,7 +265,7 @@ public class VideoDetailActivity extends HttpActivity implements IFindDetailView
     @Override
     public void onLoadData(FindDetailBean bean) {
         // Kept for the follow request and the author page intent.
-        userId = bean.getUser().getUserId();
+        authorId = bean.getUser().getUserId();
         if (TextUtils.isEmpty(bean.getUser().getUserId())) {
             headerViewHolder.authorLayout.setVisibility(View.GONE);
         } else {
@@ -323,7 +323,7 @@ public class VideoDetailActivity extends HttpActivity implements IFindDetailView
         url = "http://www.videoshare.example/findDetail?findId=" + id;
     }
 
-    private String userId;
+    private String authorId;
 
     /**
      * Header views above the comment list. Tapping follow or like needs AppUtil.isExamined;
@@ -362,13 +362,13 @@ public class VideoDetailActivity extends HttpActivity implements IFindDetailView
             switch (view.getId()) {
                 case R.id.follow:
                     if (AppUtil.isExamined(VideoDetailActivity.this)) {
-                        mPresenter.follow(AppUtil.getUserId(VideoDetailActivity.this), userId);
+                        mPresenter.follow(AppUtil.getUserId(VideoDetailActivity.this), authorId);
                     }
                     break;
                 case R.id.author_layout:
                     Intent intent = new Intent();
                     intent.setClass(VideoDetailActivity.this, AuthorDetailActivity.class);
-                    intent.putExtra("userId", userId);
+                    intent.putExtra("userId", authorId);
                     // Request code 1001 makes onActivityResult reload the detail, whatever the
                     // result.
                     startActivityForResult(intent, 1001);
