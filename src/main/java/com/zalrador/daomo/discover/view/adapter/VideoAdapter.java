@@ -52,12 +52,12 @@ public class VideoAdapter extends BaseRecyclerAdapter<DiscoverBean.ListBean> {
         super(context, list);
     }
 
-    public void setOnZanClickListener(OnZanClickListener onCheckedListener) {
-        onZanClickListener = onCheckedListener;
+    public void setOnZanClickListener(OnZanClickListener listener) {
+        onZanClickListener = listener;
     }
 
-    public void setOnShareClickListener(OnShareClickListener onCheckedListener) {
-        onShareListener = onCheckedListener;
+    public void setOnShareClickListener(OnShareClickListener listener) {
+        onShareListener = listener;
     }
 
     @Override
