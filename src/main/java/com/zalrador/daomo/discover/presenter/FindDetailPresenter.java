@@ -52,8 +52,8 @@ public class FindDetailPresenter {
      * Sends the same request as FollowPresenter.follow, but reports through this view's
      * onFollowSuccess.
      */
-    public void follow(String userId, String techId) {
-        HttpManager.getInstance().follow(userId, techId)
+    public void follow(String userId, String attentionUserId) {
+        HttpManager.getInstance().follow(userId, attentionUserId)
                 .compose(mView.<CheckBean>bindRecycler())
                 .subscribe(new BaseSubscriber<CheckBean>(new HttpOnNextListener<CheckBean>() {
                     @Override

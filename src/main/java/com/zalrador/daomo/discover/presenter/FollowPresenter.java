@@ -20,8 +20,8 @@ public class FollowPresenter {
      * Arguments are not checked here. Errors go through BaseSubscriber, since onNext is the only
      * override.
      */
-    public void follow(String userId, String techId) {
-        HttpManager.getInstance().follow(userId, techId)
+    public void follow(String userId, String attentionUserId) {
+        HttpManager.getInstance().follow(userId, attentionUserId)
                 .compose(mView.<CheckBean>bindRecycler())
                 .subscribe(new BaseSubscriber<CheckBean>(new HttpOnNextListener<CheckBean>() {
                     @Override
