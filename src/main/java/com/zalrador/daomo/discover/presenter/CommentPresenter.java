@@ -19,8 +19,8 @@ public class CommentPresenter {
     /**
      * All four arguments go into the request unchanged. Empty content or ids are not checked here.
      */
-    public void comment(String type, String content, String findId, String userId) {
-        HttpManager.getInstance().comment(type, content, findId, userId)
+    public void comment(String type, String content, String id, String userId) {
+        HttpManager.getInstance().comment(type, content, id, userId)
                 .compose(mView.<CheckBean>bindRecycler())
                 .subscribe(new BaseSubscriber<CheckBean>(new HttpOnNextListener<CheckBean>() {
                     @Override
