@@ -22,7 +22,7 @@ public class GetClassByNavPresenter {
     /**
      * Sends total, count and id to getClassByNav in that order. The bean goes to mView.onLoadData.
      */
-    public void getApproveList(String total, String count, String id) {
+    public void getClassByNav(String total, String count, String id) {
         HttpManager.getInstance().getClassByNav(total, count, id)
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<GetClassByNavBean>() {

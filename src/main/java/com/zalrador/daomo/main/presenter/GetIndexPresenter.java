@@ -14,7 +14,7 @@ public class GetIndexPresenter {
     private IGetIndexView mView;
 
     /**
-     * view must not be null, because getApproveList calls mView.bindRecycler() before subscribing.
+     * view must not be null, because getIndex calls mView.bindRecycler() before subscribing.
      */
     public GetIndexPresenter(IGetIndexView view) {
         mView = view;
@@ -23,7 +23,7 @@ public class GetIndexPresenter {
     /**
      * Takes no parameters and requests getIndex. The GetIndexBean goes to mView.onLoadData.
      */
-    public void getApproveList() {
+    public void getIndex() {
         HttpManager.getInstance().getIndex()
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<GetIndexBean>() {

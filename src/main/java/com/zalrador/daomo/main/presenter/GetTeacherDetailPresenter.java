@@ -15,7 +15,7 @@ public class GetTeacherDetailPresenter {
     private IGetTeacherDetailView mView;
 
     /**
-     * view must not be null, because getTeacherList calls mView.bindRecycler() before subscribing.
+     * view must not be null, because getTeacherDetail calls mView.bindRecycler() before subscribing.
      */
     public GetTeacherDetailPresenter(IGetTeacherDetailView view) {
         mView = view;
@@ -25,7 +25,7 @@ public class GetTeacherDetailPresenter {
      * Calls the getTeacherDetail endpoint with all five strings in the order given. The bean goes
      * to mView.onLoadData.
      */
-    public void getTeacherList(String total, String count, String teacherId, String userId, String type) {
+    public void getTeacherDetail(String total, String count, String teacherId, String userId, String type) {
         HttpManager.getInstance().getTeacherDetail(total, count, teacherId, userId, type)
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<TeacherDetailBean>() {

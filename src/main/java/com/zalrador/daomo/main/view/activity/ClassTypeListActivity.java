@@ -27,7 +27,7 @@ public class ClassTypeListActivity extends HttpToolBarListActivity implements IG
 
         // First load, refresh and load-more all send the same request. Only the inherited total
         // and count, passed as strings, differ between calls.
-        mPresenter.getApproveList( total+"", count+"",getIntent().getStringExtra("id"));
+        mPresenter.getClassByNav( total+"", count+"",getIntent().getStringExtra("id"));
 
         // mAdapter must exist before onLoadData runs, because onLoadData dereferences it.
         mAdapter = new ClassTypeAdapter(this, null);
@@ -49,12 +49,12 @@ public class ClassTypeListActivity extends HttpToolBarListActivity implements IG
 
     @Override
     protected void onRefresh() {
-        mPresenter.getApproveList( total+"", count+"",getIntent().getStringExtra("id"));
+        mPresenter.getClassByNav( total+"", count+"",getIntent().getStringExtra("id"));
     }
 
     @Override
     protected void onLoadMore() {
-        mPresenter.getApproveList( total+"", count+"",getIntent().getStringExtra("id"));
+        mPresenter.getClassByNav( total+"", count+"",getIntent().getStringExtra("id"));
     }
 
     @Override

@@ -128,7 +128,7 @@ public class TeacherDetailActivity extends HttpActivity implements IZanView, IGe
                 refreshLayout.finishRefreshing();
                 // A zero offset makes onLoadData replace both lists instead of appending.
                 total = 0;
-                mPresenter.getTeacherList(total + "", count + "", id, AppUtil.getUserId(TeacherDetailActivity.this),type);
+                mPresenter.getTeacherDetail(total + "", count + "", id, AppUtil.getUserId(TeacherDetailActivity.this),type);
 
             }
 
@@ -138,13 +138,13 @@ public class TeacherDetailActivity extends HttpActivity implements IZanView, IGe
                 // The offset moves forward before the reply comes back, so two pulls in a row
                 // request offsets 10 and then 20.
                 total += count;
-                mPresenter.getTeacherList(total + "", count + "", id, AppUtil.getUserId(TeacherDetailActivity.this),type);
+                mPresenter.getTeacherDetail(total + "", count + "", id, AppUtil.getUserId(TeacherDetailActivity.this),type);
             }
         });
         mPresenter = new GetTeacherDetailPresenter(this);
         // The first load uses total 0 and type "0", which matches mClassAdapter being attached
         // below.
-        mPresenter.getTeacherList(total + "", count + "", id, AppUtil.getUserId(TeacherDetailActivity.this),type);
+        mPresenter.getTeacherDetail(total + "", count + "", id, AppUtil.getUserId(TeacherDetailActivity.this),type);
 
         zanPresenter = new ZanPresenter(this);
 
@@ -274,7 +274,7 @@ public class TeacherDetailActivity extends HttpActivity implements IZanView, IGe
                     // replaces the new tab's list.
                     total = 0;
                     recyclerView.setAdapter(mClassAdapter);
-                    mPresenter.getTeacherList(total + "", count + "", id, AppUtil.getUserId(TeacherDetailActivity.this),type);
+                    mPresenter.getTeacherDetail(total + "", count + "", id, AppUtil.getUserId(TeacherDetailActivity.this),type);
 
                 }
                 break;
@@ -294,7 +294,7 @@ public class TeacherDetailActivity extends HttpActivity implements IZanView, IGe
                     // type "1".
                     total = 0;
                     recyclerView.setAdapter(mAdapter);
-                    mPresenter.getTeacherList(total + "", count + "", id, AppUtil.getUserId(TeacherDetailActivity.this),type);
+                    mPresenter.getTeacherDetail(total + "", count + "", id, AppUtil.getUserId(TeacherDetailActivity.this),type);
                 }
                 break;
             default:
@@ -445,7 +445,7 @@ public class TeacherDetailActivity extends HttpActivity implements IZanView, IGe
                         headerViewHolder.headerLineTwo.setVisibility(View.INVISIBLE);
                         total = 0;
                         recyclerView.setAdapter(mClassAdapter);
-                        mPresenter.getTeacherList(total + "", count + "", id, AppUtil.getUserId(TeacherDetailActivity.this),type);
+                        mPresenter.getTeacherDetail(total + "", count + "", id, AppUtil.getUserId(TeacherDetailActivity.this),type);
 
                     }
                     break;
@@ -463,7 +463,7 @@ public class TeacherDetailActivity extends HttpActivity implements IZanView, IGe
                         headerViewHolder.headerLineTwo.setVisibility(View.VISIBLE);
                         total = 0;
                         recyclerView.setAdapter(mAdapter);
-                        mPresenter.getTeacherList(total + "", count + "", id, AppUtil.getUserId(TeacherDetailActivity.this),type);
+                        mPresenter.getTeacherDetail(total + "", count + "", id, AppUtil.getUserId(TeacherDetailActivity.this),type);
                     }
                     break;
                 default:

@@ -99,7 +99,7 @@ public class MainFragment extends HttpFragment implements IGetIndexView {
                 // whole index from offset 0.
                 refreshLayout.finishRefreshing();
                 total = 0;
-                mPresenter.getApproveList();
+                mPresenter.getIndex();
             }
 
             @Override
@@ -113,7 +113,7 @@ public class MainFragment extends HttpFragment implements IGetIndexView {
         // The request goes out before the adapters and header holder exist. onLoadData uses them,
         // so it relies on the response arriving after initView returns.
         mPresenter = new GetIndexPresenter(MainFragment.this);
-        mPresenter.getApproveList();
+        mPresenter.getIndex();
         // Starts with a null list; onLoadData sets the data.
         mClassAdapter = new ClassAdapter(getActivity(), null);
 
