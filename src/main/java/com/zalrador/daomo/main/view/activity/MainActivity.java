@@ -144,7 +144,7 @@ public class MainActivity extends HttpActivity implements IGetMyClassView{
         // The drawer list's refresh and adapter are wired only when AppUtil.isExamine returns
         // true; onResume repeats this check.
         if(AppUtil.isExamine(this)){
-            initUserMessage();
+            initMyClassList();
         }
         // Must be set before setToMainFragment, which begins a transaction on fm.
         fm = getSupportFragmentManager();
@@ -152,7 +152,7 @@ public class MainActivity extends HttpActivity implements IGetMyClassView{
         // Paired with unregister in onDestroy. EventBus rejects a subscriber class with no
         // @Subscribe method, so OnLogOut must stay even though it is empty.
         EventBus.getDefault().register(this);
-        // Created after initUserMessage; the listeners set there only use it when a refresh or
+        // Created after initMyClassList; the listeners set there only use it when a refresh or
         // load fires.
         myClassPresenter = new GetMyClassPresenter(this);
 
@@ -238,7 +238,7 @@ public class MainActivity extends HttpActivity implements IGetMyClassView{
      * header, footer, listener and adapter, and the new adapter starts with a null list until
      * onLoadData fills it.
      */
-    private void initUserMessage() {
+    private void initMyClassList() {
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayout.VERTICAL, false));
@@ -282,7 +282,7 @@ public class MainActivity extends HttpActivity implements IGetMyClassView{
     }
 
     /**
-     * Sets up the drawer list on every start regardless of isExamine; initUserMessage adds the
+     * Sets up the drawer list on every start regardless of isExamine; initMyClassList adds the
      * refresh listener and adapter on top of this.
      */
     private void initLayout() {
@@ -577,7 +577,7 @@ public class MainActivity extends HttpActivity implements IGetMyClassView{
         PushManager.getInstance().registerPushIntentService(this.getApplicationContext(), IntentService.class);
         if(AppUtil.isExamine(this)){
             // If the drawer is open, the list is fetched again from the first page before
-            // initUserMessage installs a new adapter. The result fills that new adapter.
+            // initMyClassList installs a new adapter. The result fills that new adapter.
             if (drawer.isDrawerOpen(GravityCompat.END)) {
                 if(myClassPresenter==null){
                     myClassPresenter = new GetMyClassPresenter(this);
@@ -585,7 +585,7 @@ public class MainActivity extends HttpActivity implements IGetMyClassView{
                 total = 0;
                 myClassPresenter.getMyClass(total+"",count+"",AppUtil.getUserId(this));
             }
-            initUserMessage();
+            initMyClassList();
         }
     }
 
