@@ -2,7 +2,6 @@ package com.zalrador.daomo.main.view.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -150,9 +149,7 @@ public class SearchActivity extends HttpActivity implements ISearchView {
                 (this, 10), AppUtil.dip2px(this, 3));
         tempButton.setText(name);
         tempButton.setId(Integer.parseInt(id));
-        ColorStateList csl = (ColorStateList) getResources().getColorStateList(R.color
-                .selector_color);
-        tempButton.setTextColor(csl);
+        tempButton.setTextColor(getResources().getColorStateList(R.color.selector_color));
         group.addView(tempButton);
     }
 
