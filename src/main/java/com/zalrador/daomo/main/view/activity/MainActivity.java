@@ -243,8 +243,7 @@ public class MainActivity extends HttpActivity implements IGetMyClassView{
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayout.VERTICAL, false));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        BiRefreshView headerView = new BiRefreshView(this);
-        refreshLayout.setHeaderView(headerView);
+        refreshLayout.setHeaderView(new BiRefreshView(this));
         refreshLayout.setBottomView(new RefreshBottomView(this));
         refreshLayout.setWaveHeight(140);
         refreshLayout.setOverScrollBottomShow(false);
@@ -310,8 +309,7 @@ public class MainActivity extends HttpActivity implements IGetMyClassView{
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayout.VERTICAL, false));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        BiRefreshView headerView = new BiRefreshView(this);
-        refreshLayout.setHeaderView(headerView);
+        refreshLayout.setHeaderView(new BiRefreshView(this));
         refreshLayout.setBottomView(new RefreshBottomView(this));
         refreshLayout.setWaveHeight(140);
         refreshLayout.setOverScrollBottomShow(false);

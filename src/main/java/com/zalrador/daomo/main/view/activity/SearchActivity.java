@@ -75,8 +75,7 @@ public class SearchActivity extends HttpActivity implements ISearchView {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        BiRefreshView headerView = new BiRefreshView(this);
-        refreshLayout.setHeaderView(headerView);
+        refreshLayout.setHeaderView(new BiRefreshView(this));
         refreshLayout.setBottomView(new RefreshBottomView(this));
         refreshLayout.setWaveHeight(140);
         refreshLayout.setOverScrollBottomShow(false);

@@ -114,8 +114,7 @@ public class TeacherDetailActivity extends HttpActivity implements IZanView, IGe
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        BiRefreshView headerView = new BiRefreshView(this);
-        refreshLayout.setHeaderView(headerView);
+        refreshLayout.setHeaderView(new BiRefreshView(this));
         refreshLayout.setBottomView(new RefreshBottomView(this));
         refreshLayout.setWaveHeight(140F);
         refreshLayout.setOverScrollBottomShow(false);

@@ -87,8 +87,7 @@ public class MainFragment extends HttpFragment implements IGetIndexView {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        BiRefreshView headerView = new BiRefreshView(getActivity());
-        refreshLayout.setHeaderView(headerView);
+        refreshLayout.setHeaderView(new BiRefreshView(getActivity()));
         refreshLayout.setBottomView(new RefreshBottomView(getActivity()));
         refreshLayout.setWaveHeight(140);
         refreshLayout.setOverScrollBottomShow(false);
