@@ -39,8 +39,8 @@ public class ClassAdapter extends BaseRecyclerAdapter<SearchResultBean.ListBean>
 
 
 
-    public void setOnTypeClickListener(OnTypeClickListener onCheckedListener) {
-        onTypeClickListener = onCheckedListener;
+    public void setOnTypeClickListener(OnTypeClickListener listener) {
+        onTypeClickListener = listener;
     }
     public interface OnTypeClickListener {
         void onTypeClick(int position, SearchResultBean.ListBean listBean);
