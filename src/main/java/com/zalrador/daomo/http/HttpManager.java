@@ -197,13 +197,13 @@ public class HttpManager {
     /**
      * 新用户注册
      */
-    public Observable newUserRegistration(String phone, String code, String password, String netPassword, String channel) {
+    public Observable newUserRegistration(String phone, String code, String password, String confirmPassword, String channel) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("userName", phone);
             jsonObject.put("code", code);
             jsonObject.put("password", password);
-            jsonObject.put("confirmPassword", netPassword);
+            jsonObject.put("confirmPassword", confirmPassword);
             jsonObject.put("channel", channel);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -289,10 +289,10 @@ public class HttpManager {
     /**
      * 其他详情
      */
-    public Observable otherDetail(String code) {
+    public Observable otherDetail(String type) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("type", code);
+            jsonObject.put("type", type);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -443,10 +443,10 @@ public class HttpManager {
     /**
      * 发现页面内容列表
      */
-    public Observable getFind(String total, String count, String techId, String userId) {
+    public Observable getFind(String total, String count, String type, String userId) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("type", techId);
+            jsonObject.put("type", type);
             jsonObject.put("total", total);
             jsonObject.put("count", count);
             jsonObject.put("userId", userId);
