@@ -26,7 +26,7 @@ public class VerificationCodePresenter {
                 .compose(mVerificationView.bindRecycler())
                 .subscribe(new BaseSubscriber<LoginBean>(new HttpOnNextListener<LoginBean>() {
                     @Override
-                    public void onNext(LoginBean LoginBean) {
+                    public void onNext(LoginBean loginBean) {
                         mVerificationView.receiveSuccess();
                     }
                 }, mVerificationView));
