@@ -58,7 +58,7 @@ public class ShowNotification {
             e.printStackTrace();
         }
         notification = new Notification.Builder(context)
-                .setSmallIcon((R.mipmap.icon_logo))
+                .setSmallIcon(R.mipmap.icon_logo)
                 .setTicker(text)
                 .setContentTitle(title1)
                 .setContentText(content)
@@ -116,7 +116,7 @@ public class ShowNotification {
         }
 
         notification = new Notification.Builder(context)
-                .setSmallIcon((R.mipmap.icon_logo))
+                .setSmallIcon(R.mipmap.icon_logo)
                 .setTicker(text)
                 .setContentTitle(title1)
                 .setContentText(content)

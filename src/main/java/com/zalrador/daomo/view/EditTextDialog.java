@@ -102,10 +102,11 @@ public class EditTextDialog extends Dialog {
 
             View layout = inflater.inflate(R.layout.dialog_edittext, null);
 
-            dialog.addContentView(layout, new ViewGroup.LayoutParams(-1, -2));
+            dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
             // set the confirm button
 
-            dialogContent = ((EditText) layout.findViewById(R.id.dialog_content));
+            dialogContent = (EditText) layout.findViewById(R.id.dialog_content);
             // Without button text the button and its divider are hidden, and any listener set with
             // it is ignored.
             if (positiveButtonText != null) {
