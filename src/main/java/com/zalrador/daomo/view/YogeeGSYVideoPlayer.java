@@ -110,9 +110,9 @@ public class YogeeGSYVideoPlayer extends StandardGSYVideoPlayer {
         ImageView enPlayView = (ImageView) mStartButton;
         // State 2 gets the pause image, state 7 the error image, and every other state the play
         // image.
-        if (mCurrentState == 2) {
+        if (mCurrentState == CURRENT_STATE_PLAYING) {
             enPlayView.setImageResource(R.drawable.jc_click_pause_selector);
-        } else if (mCurrentState == 7) {
+        } else if (mCurrentState == CURRENT_STATE_ERROR) {
             enPlayView.setImageResource(R.drawable.jc_click_error_selector);
         } else {
             enPlayView.setImageResource(R.drawable.jc_click_play_selector);
@@ -222,31 +222,31 @@ public class YogeeGSYVideoPlayer extends StandardGSYVideoPlayer {
         // mp4.
         setIsNotTry();
         switch (mCurrentState) {
-            case 0:
+            case CURRENT_STATE_NORMAL:
                 video_btn_share.setVisibility(View.VISIBLE);
                 bottom_empty.setVisibility(View.GONE);
                 break;
-            case 1:
+            case CURRENT_STATE_PREPAREING:
                 video_btn_share.setVisibility(View.VISIBLE);
                 bottom_empty.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case CURRENT_STATE_PLAYING:
                 video_btn_share.setVisibility(View.VISIBLE);
                 bottom_empty.setVisibility(View.VISIBLE);
                 break;
-            case 7:
+            case CURRENT_STATE_ERROR:
                 video_btn_share.setVisibility(View.INVISIBLE);
                 bottom_empty.setVisibility(View.GONE);
                 break;
-            case 3:
+            case CURRENT_STATE_PLAYING_BUFFERING_START:
                 video_btn_share.setVisibility(View.VISIBLE);
                 bottom_empty.setVisibility(View.VISIBLE);
                 break;
-            case 5:
+            case CURRENT_STATE_PAUSE:
                 video_btn_share.setVisibility(View.VISIBLE);
                 bottom_empty.setVisibility(View.VISIBLE);
                 break;
-            case 6:
+            case CURRENT_STATE_AUTO_COMPLETE:
                 video_btn_share.setVisibility(View.VISIBLE);
                 bottom_empty.setVisibility(View.VISIBLE);
                 // non-mp4 sources show the try-only prompt
@@ -271,7 +271,7 @@ public class YogeeGSYVideoPlayer extends StandardGSYVideoPlayer {
         super.onClickUiToggle();
         // In states 1, 2, 3, 5 and 6, share and bottom_empty follow the bottom container's
         // visibility; other states leave them unchanged.
-        if (mCurrentState == 1) {
+        if (mCurrentState == CURRENT_STATE_PREPAREING) {
             if (mBottomContainer.getVisibility() == View.VISIBLE) {
                 video_btn_share.setVisibility(View.VISIBLE);
                 bottom_empty.setVisibility(View.VISIBLE);
@@ -279,7 +279,7 @@ public class YogeeGSYVideoPlayer extends StandardGSYVideoPlayer {
                 video_btn_share.setVisibility(View.INVISIBLE);
                 bottom_empty.setVisibility(View.GONE);
             }
-        } else if (mCurrentState == 2) {
+        } else if (mCurrentState == CURRENT_STATE_PLAYING) {
             if (mBottomContainer.getVisibility() == View.VISIBLE) {
                 video_btn_share.setVisibility(View.VISIBLE);
                 bottom_empty.setVisibility(View.VISIBLE);
@@ -287,7 +287,7 @@ public class YogeeGSYVideoPlayer extends StandardGSYVideoPlayer {
                 video_btn_share.setVisibility(View.INVISIBLE);
                 bottom_empty.setVisibility(View.GONE);
             }
-        } else if (mCurrentState == 5) {
+        } else if (mCurrentState == CURRENT_STATE_PAUSE) {
             if (mBottomContainer.getVisibility() == View.VISIBLE) {
                 video_btn_share.setVisibility(View.VISIBLE);
                 bottom_empty.setVisibility(View.VISIBLE);
@@ -295,7 +295,7 @@ public class YogeeGSYVideoPlayer extends StandardGSYVideoPlayer {
                 video_btn_share.setVisibility(View.INVISIBLE);
                 bottom_empty.setVisibility(View.GONE);
             }
-        } else if (mCurrentState == 6) {
+        } else if (mCurrentState == CURRENT_STATE_AUTO_COMPLETE) {
             if (mBottomContainer.getVisibility() == View.VISIBLE) {
                 video_btn_share.setVisibility(View.VISIBLE);
                 bottom_empty.setVisibility(View.VISIBLE);
@@ -303,7 +303,7 @@ public class YogeeGSYVideoPlayer extends StandardGSYVideoPlayer {
                 video_btn_share.setVisibility(View.INVISIBLE);
                 bottom_empty.setVisibility(View.GONE);
             }
-        } else if (mCurrentState == 3) {
+        } else if (mCurrentState == CURRENT_STATE_PLAYING_BUFFERING_START) {
             if (mBottomContainer.getVisibility() == View.VISIBLE) {
                 video_btn_share.setVisibility(View.VISIBLE);
                 bottom_empty.setVisibility(View.VISIBLE);
