@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.luck.picture.lib.ui.PictureFileListActivity;
+import com.luck.picture.lib.ui.PictureImageGridActivity;
 import com.yalantis.ucrop.entity.LocalMedia;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public class PictureConfig {
     /** Opens the pick screen; a pick calls resultCallback (backing out calls nothing). */
     public void openPhoto(Context context, OnSelectResultCallback resultCallback) {
         callback = resultCallback;
-        Intent intent = new Intent(context, PictureFileListActivity.class);
+        Intent intent = new Intent(context, PictureImageGridActivity.class);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.ui.PictureFileListActivity;
+import com.luck.picture.lib.ui.PictureImageGridActivity;
 import com.zalrador.daomo.R;
 import com.zalrador.daomo.TestServer;
 
@@ -49,8 +49,8 @@ public class PublishActivityTest {
     /** In the picker the screen opened, taps the first count files (then done, if it takes several). */
     static void pick(PublishActivity from, int count) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(PictureFileListActivity.class.getName(), intent.getComponent().getClassName());
-        PictureFileListActivity picker = Robolectric.buildActivity(PictureFileListActivity.class, intent).setup().get();
+        assertEquals(PictureImageGridActivity.class.getName(), intent.getComponent().getClassName());
+        PictureImageGridActivity picker = Robolectric.buildActivity(PictureImageGridActivity.class, intent).setup().get();
         ListView files = picker.findViewById(R.id.standin_picker_list);
         for (int i = 0; i < count; i++) files.performItemClick(null, i, i);
         if (count > 1) TestServer.click(picker.findViewById(R.id.standin_picker_done));

@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PictureFileListActivity extends FilePickerActivity {
+public class PictureImageGridActivity extends FilePickerActivity {
 
     private boolean videos() {
         return PictureConfig.getPictureConfig().getFunctionConfig().getType() == FunctionConfig.TYPE_VIDEO;
