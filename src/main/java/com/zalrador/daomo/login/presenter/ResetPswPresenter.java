@@ -26,7 +26,7 @@ public class ResetPswPresenter {
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber<CheckBean>(new HttpOnNextListener<CheckBean>() {
                     @Override
-                    public void onNext(CheckBean userModel) {
+                    public void onNext(CheckBean checkBean) {
                         // The message is shown before updateSuccess, which is the view's last
                         // callback here.
                         mView.showMsg("密码修改成功");
